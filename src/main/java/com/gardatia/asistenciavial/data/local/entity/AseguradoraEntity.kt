@@ -1,0 +1,19 @@
+package com.gardatia.asistenciavial.data.local.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.time.LocalDate
+
+/**
+ * Entidad de Room: aseguradora de asistencia en ruta.
+ *
+ * `posicion` define el orden de presentación.
+ */
+@Entity(tableName = "aseguradoras")
+data class AseguradoraEntity(
+    @PrimaryKey
+    val id: String,
+    val nombre: String,
+    val fechaVerificacion: LocalDate,
+    val posicion: Int
+)

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ExceptionFilteringJob extends ScopedJob {
+    @Override
+    public final boolean isCancelCause(Throwable cause) {
+        // A CancelSignal always counts as cancellation, and any other cause is left to cancelWith.
+        return (cause instanceof CancelSignal) || cancelWith(cause);
+    }
+
+    public ExceptionFilteringJob(JobContext context, Resumable resumable) {
+        super(context, resumable);
+    }
+}

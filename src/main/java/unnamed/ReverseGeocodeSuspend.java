@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Two-argument suspend block that reverse-geocodes one fixed coordinate pair.
+ */
+public final class ReverseGeocodeSuspend extends BaseContinuation implements SuspendFunction {
+    public final double latitude;
+    public final double longitude;
+    public final Geocoder geocoder;
+    public final Host host;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ReverseGeocodeSuspend) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ReverseGeocodeSuspend(Host host, Geocoder geocoder, double d, double d2, Continuation continuation) {
+        super(2, continuation);
+        this.host = host;
+        this.geocoder = geocoder;
+        this.latitude = d;
+        this.longitude = d2;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        Host host = this.host;
+        Geocoder geocoder = this.geocoder;
+        double d = this.latitude;
+        return new ReverseGeocodeSuspend(host, geocoder, d, this.longitude, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ReverseGeocodeSuspend reverseGeocodeSuspend = this;
+        // A failed resume result is rethrown here, before the geocoder is touched.
+        ResultKt.throwOnFailure(obj);
+        double d = reverseGeocodeSuspend.latitude;
+        double arg2 = reverseGeocodeSuspend.longitude;
+        try {
+            // Blocking call that asks for at most one address.
+            List fromLocation = reverseGeocodeSuspend.geocoder.getFromLocation(d, arg2, 1);
+            if (fromLocation != null) {
+                return (Address) CollectionsKt.n(fromLocation);
+            }
+        } catch (IOException unused) {
+        } catch (IllegalArgumentException unused2) {
+        }
+        // Reached on a null list, an I/O failure, or coordinates the geocoder rejects; callers
+        // must handle null.
+        return null;
+    }
+}
