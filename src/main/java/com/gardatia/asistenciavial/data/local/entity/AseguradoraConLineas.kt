@@ -10,7 +10,7 @@ data class AseguradoraConLineas(
     @Embedded val aseguradora: AseguradoraEntity,
     @Relation(
         parentColumn = "id",
-        entityColumn = "idAseguradora"
+        entityColumn = "aseguradoraId"
     )
     val lineas: List<LineaAseguradoraEntity>
 )

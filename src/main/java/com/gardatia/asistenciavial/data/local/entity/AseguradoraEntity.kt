@@ -9,7 +9,7 @@ import java.time.LocalDate
  *
  * `posicion` define el orden de presentación.
  */
-@Entity(tableName = "aseguradoras")
+@Entity(tableName = "aseguradora")
 data class AseguradoraEntity(
     @PrimaryKey
     val id: String,

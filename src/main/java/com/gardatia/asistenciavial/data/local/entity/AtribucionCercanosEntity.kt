@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Entidad de Room: atribución de una fuente de datos de Cercanos, con su texto,
  * licencia y enlace.
  */
-@Entity(tableName = "cercanos_atribuciones")
+@Entity(tableName = "atribucion_cercanos")
 data class AtribucionCercanosEntity(
     @PrimaryKey
     val orden: Int,

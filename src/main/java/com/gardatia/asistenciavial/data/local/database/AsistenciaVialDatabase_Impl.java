@@ -4,21 +4,22 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.AseguradoraDao;
 import unnamed.ContactoDao;
 import unnamed.DaoProviderFactory;
 import unnamed.DatabaseOpenHelper;
-import unnamed.EmptyConverter;
-import unnamed.InvalidationTracker;
-import unnamed.KClass;
+import androidx.room.InvalidationTracker;
+import kotlin.reflect.KClass;
 import unnamed.LineaContactoDao;
 import unnamed.Migration;
-import unnamed.OpenHelperFactory;
 import unnamed.PuntoReferenciaDao;
-import unnamed.Reflection;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each DAO is built on first request and reused after that.
@@ -35,14 +36,14 @@ public final class AsistenciaVialDatabase_Impl extends AsistenciaVialDatabase {
      * first called.
      */
     public AsistenciaVialDatabase_Impl() {
-        this.contactoDaoProvider = new Lazy(new DaoProviderFactory(this, (byte) 0));
-        this.lineaContactoDaoProvider = new Lazy(new DaoProviderFactory(this, (byte) 1));
-        this.aseguradoraDaoProvider = new Lazy(new DaoProviderFactory(this, (byte) 2));
-        this.puntoReferenciaDaoProvider = new Lazy(new DaoProviderFactory(this, (byte) 3));
+        this.contactoDaoProvider = LazyKt.lazy(new DaoProviderFactory(this, (byte) 0));
+        this.lineaContactoDaoProvider = LazyKt.lazy(new DaoProviderFactory(this, (byte) 1));
+        this.aseguradoraDaoProvider = LazyKt.lazy(new DaoProviderFactory(this, (byte) 2));
+        this.puntoReferenciaDaoProvider = LazyKt.lazy(new DaoProviderFactory(this, (byte) 3));
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         List linkedList = new ArrayList();
         linkedList.add(new Migration(1, 2, (byte) 10));
         linkedList.add(new Migration(2, 3, (byte) 11));
@@ -50,25 +51,25 @@ public final class AsistenciaVialDatabase_Impl extends AsistenciaVialDatabase {
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
 
         KClass daoClass = Reflection.getOrCreateKotlinClass(ContactoDao.class);
-        linkedHashMap.put(daoClass, EmptyConverter.instance);
+        linkedHashMap.put(daoClass, CollectionsKt.emptyList());
 
         daoClass = Reflection.getOrCreateKotlinClass(LineaContactoDao.class);
-        linkedHashMap.put(daoClass, EmptyConverter.instance);
+        linkedHashMap.put(daoClass, CollectionsKt.emptyList());
 
         daoClass = Reflection.getOrCreateKotlinClass(AseguradoraDao.class);
-        linkedHashMap.put(daoClass, EmptyConverter.instance);
+        linkedHashMap.put(daoClass, CollectionsKt.emptyList());
 
         daoClass = Reflection.getOrCreateKotlinClass(PuntoReferenciaDao.class);
-        linkedHashMap.put(daoClass, EmptyConverter.instance);
+        linkedHashMap.put(daoClass, CollectionsKt.emptyList());
 
         return linkedHashMap;
     }
@@ -81,8 +82,13 @@ public final class AsistenciaVialDatabase_Impl extends AsistenciaVialDatabase {
     }
 
     @Override
-    public final OpenHelperFactory createOpenHelper() {
+    public final DatabaseOpenHelper createOpenDelegate() {
         return new DatabaseOpenHelper(this);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "contacto", "linea_contacto", "punto_referencia", "aseguradora", "linea_aseguradora", "metadatos_directorio", "punto_cercano", "atribucion_cercanos", "metadatos_cercanos");
     }
 
     @Override

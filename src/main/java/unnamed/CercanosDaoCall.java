@@ -4,10 +4,18 @@ import com.gardatia.asistenciavial.data.local.entity.AtribucionCercanosEntity;
 import com.gardatia.asistenciavial.data.local.entity.MetadatosCercanosEntity;
 import com.gardatia.asistenciavial.data.local.entity.PuntoCercanoEntity;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One function object whose behaviour is picked by kind, from 0 to 28, with every higher value
@@ -15,7 +23,7 @@ import java.util.Map;
  * throws ClassCastException. The getClass() calls throw NullPointerException on null input. Cases
  * run only for their side effect and return Unit.
  */
-public final class CercanosDaoCall implements UnaryFunction {
+public final class CercanosDaoCall implements Function1 {
     public final byte kind;
 
     public CercanosDaoCall(byte kind) {
@@ -58,7 +66,7 @@ public final class CercanosDaoCall implements UnaryFunction {
                 return unit;
             }
             case 5: {
-                ValueHolder holder = (ValueHolder) input;
+                StateReader holder = (StateReader) input;
                 holder.getClass();
                 // Returns whatever holder.state.value holds at the time of the call, with no copy.
                 return holder.state.value;
@@ -186,7 +194,7 @@ public final class CercanosDaoCall implements UnaryFunction {
                         fuente.getClass();
                         // Same rule as categoria: the text must match a FuenteDato constant name
                         // exactly.
-                        FuenteDato fuenteEnum = FuenteDato.valueOf(fuente);
+                        FuentePunto fuenteEnum = FuentePunto.valueOf(fuente);
                         String fechaVerificacionText = statement.isNull(fechaVerificacionIndex) ? null : statement.getText(fechaVerificacionIndex);
                         // LocalDate.parse expects ISO-8601 yyyy-MM-dd text. Any other format
                         // throws DateTimeParseException.
@@ -292,9 +300,9 @@ public final class CercanosDaoCall implements UnaryFunction {
                 return unit;
             }
             case 26: {
-                ContextElement element = (ContextElement) input;
+                CoroutineContext.Element element = (CoroutineContext.Element) input;
                 // Returns the element only when it is a ScopedElement, otherwise null.
-                return element instanceof ScopedElement ? (ScopedElement) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 27: {
                 Map.Entry entry = (Map.Entry) input;

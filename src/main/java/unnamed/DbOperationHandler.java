@@ -2,17 +2,23 @@ package unnamed;
 
 import com.gardatia.asistenciavial.data.local.entity.MetadatosDirectorioEntity;
 
+import androidx.datastore.core.SingleProcessCoordinator;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.io.File;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed case picked by kind, and each case casts the argument to its own
  * type. A handler must only receive the argument type its kind expects, or invoke throws
  * ClassCastException.
  */
-public final class DbOperationHandler implements ValueFunction {
+public final class DbOperationHandler implements Function1 {
     public final byte kind;
 
     public DbOperationHandler(byte b) {
@@ -39,10 +45,10 @@ public final class DbOperationHandler implements ValueFunction {
                 return VoidResult.VALUE;
             }
             case 2: {
-                DbConnection connection = (DbConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Removes every row of the table. The statement is closed in finally, so it is
                 // released even when step throws.
-                DbStatement statement = connection.prepare("DELETE FROM punto_referencia");
+                SQLiteStatement statement = connection.prepare("DELETE FROM punto_referencia");
                 try {
                     statement.step();
                 } finally {
@@ -51,8 +57,8 @@ public final class DbOperationHandler implements ValueFunction {
                 return VoidResult.VALUE;
             }
             case 3: {
-                DbConnection connection = (DbConnection) obj;
-                DbStatement statement = connection.prepare("DELETE FROM metadatos_directorio");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("DELETE FROM metadatos_directorio");
                 try {
                     statement.step();
                 } finally {
@@ -61,10 +67,10 @@ public final class DbOperationHandler implements ValueFunction {
                 return VoidResult.VALUE;
             }
             case 4: {
-                DbConnection connection = (DbConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Reads only the row with id 0, so at most one entity is built. The result is null
                 // when that row does not exist.
-                DbStatement statement = connection.prepare("SELECT * FROM metadatos_directorio WHERE id = 0");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM metadatos_directorio WHERE id = 0");
                 MetadatosDirectorioEntity metadatosDirectorioEntity = null;
                 try {
                     // Column indexes are resolved once, before stepping, and then used for the
@@ -86,8 +92,8 @@ public final class DbOperationHandler implements ValueFunction {
                 return metadatosDirectorioEntity;
             }
             case 5: {
-                DbConnection connection = (DbConnection) obj;
-                DbStatement statement = connection.prepare("DELETE FROM linea_contacto");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("DELETE FROM linea_contacto");
                 try {
                     statement.step();
                 } finally {
@@ -96,8 +102,8 @@ public final class DbOperationHandler implements ValueFunction {
                 return VoidResult.VALUE;
             }
             case 6: {
-                DbConnection connection = (DbConnection) obj;
-                DbStatement statement = connection.prepare("SELECT * FROM metadatos_directorio WHERE id = 0");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM metadatos_directorio WHERE id = 0");
                 MetadatosDirectorioEntity metadatosDirectorioEntity = null;
                 try {
                     int idIndex = CursorUtils.columnIndex(statement, "id");
@@ -115,8 +121,8 @@ public final class DbOperationHandler implements ValueFunction {
                 return metadatosDirectorioEntity;
             }
             case 7: {
-                DbConnection connection = (DbConnection) obj;
-                DbStatement statement = connection.prepare("DELETE FROM contacto");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("DELETE FROM contacto");
                 try {
                     statement.step();
                 } finally {
@@ -125,8 +131,8 @@ public final class DbOperationHandler implements ValueFunction {
                 return VoidResult.VALUE;
             }
             case 8: {
-                DbConnection connection = (DbConnection) obj;
-                DbStatement statement = connection.prepare("DELETE FROM linea_aseguradora");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("DELETE FROM linea_aseguradora");
                 try {
                     statement.step();
                 } finally {
@@ -135,8 +141,8 @@ public final class DbOperationHandler implements ValueFunction {
                 return VoidResult.VALUE;
             }
             case 9: {
-                DbConnection connection = (DbConnection) obj;
-                DbStatement statement = connection.prepare("DELETE FROM aseguradora");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("DELETE FROM aseguradora");
                 try {
                     statement.step();
                 } finally {
@@ -158,25 +164,25 @@ public final class DbOperationHandler implements ValueFunction {
             }
             case 14: {
                 Delivery it3 = (Delivery) obj;
-                return Delivery.copy(it3, DeliveryStatus.ENVIANDO, null, 3);
+                return it3.copy(it3.getNombre(), it3.getTelefono(), EstadoDelivery.ENVIANDO, it3.getMotivo());
             }
             case 15: {
                 Delivery it4 = (Delivery) obj;
-                return Delivery.copy(it4, DeliveryStatus.FALLIDO, null, 3);
+                return it4.copy(it4.getNombre(), it4.getTelefono(), EstadoDelivery.FALLIDO, it4.getMotivo());
             }
             case 16: {
                 Delivery it5 = (Delivery) obj;
                 // Only a delivery in ENVIANDO moves on to ESPERANDO_ENTREGA. Any other status
                 // returns the same instance unchanged.
-                return it5.status == DeliveryStatus.ENVIANDO ? Delivery.copy(it5, DeliveryStatus.ESPERANDO_ENTREGA, null, 11) : it5;
+                return it5.getEstado() == EstadoDelivery.ENVIANDO ? it5.copy(it5.getNombre(), it5.getTelefono(), EstadoDelivery.ESPERANDO_ENTREGA, it5.getMotivo()) : it5;
             }
             case 17: {
                 Delivery it6 = (Delivery) obj;
-                return Delivery.copy(it6, DeliveryStatus.ENTREGADO, null, 3);
+                return it6.copy(it6.getNombre(), it6.getTelefono(), EstadoDelivery.ENTREGADO, it6.getMotivo());
             }
             case 18: {
                 Delivery it7 = (Delivery) obj;
-                return Delivery.copy(it7, DeliveryStatus.FALLIDO, ErrorType.GENERAL, 3);
+                return it7.copy(it7.getNombre(), it7.getTelefono(), EstadoDelivery.FALLIDO, ErrorType.GENERAL);
             }
             case 19:
                 return VoidResult.VALUE;
@@ -195,7 +201,7 @@ public final class DbOperationHandler implements ValueFunction {
                 } catch (IOException e) {
                     throw sneakyThrow(e);
                 }
-                return new CanonicalPath(canonicalPath);
+                return new SingleProcessCoordinator(canonicalPath);
             }
             case 22:
                 return 250L;
@@ -211,7 +217,7 @@ public final class DbOperationHandler implements ValueFunction {
                     List listeners = CallbackRegistry.listeners;
                     int listenerCount = listeners.size();
                     for (int i = 0; i < listenerCount; i++) {
-                        ((ValueFunction) listeners.get(i)).invoke(obj);
+                        ((Function1) listeners.get(i)).invoke(obj);
                     }
                 }
                 return VoidResult.VALUE;

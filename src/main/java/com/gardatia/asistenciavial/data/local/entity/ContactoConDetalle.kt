@@ -10,12 +10,12 @@ data class ContactoConDetalle(
   @Embedded val contacto: ContactoEntity,
   @Relation(
     parentColumn = "id",
-    entityColumn = "idContacto",
+    entityColumn = "contactoId",
   )
   val lineas: List<LineaContactoEntity>,
   @Relation(
     parentColumn = "id",
-    entityColumn = "idContacto",
+    entityColumn = "contactoId",
   )
   val puntosReferencia: List<PuntoReferenciaEntity>,
 )

@@ -4,7 +4,7 @@ import unnamed.AseguradoraDao;
 import unnamed.ContactoDao;
 import unnamed.LineaContactoDao;
 import unnamed.PuntoReferenciaDao;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database with one DAO per data group. The concrete class supplies each one.

@@ -11,7 +11,7 @@ import unnamed.TipoContacto
  *
  * `posicion` define el orden de presentación.
  */
-@Entity(tableName = "contactos")
+@Entity(tableName = "contacto")
 data class ContactoEntity(
   @PrimaryKey
   val id: String,

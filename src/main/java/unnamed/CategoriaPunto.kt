@@ -1,0 +1,10 @@
+package unnamed
+
+/** Category of a nearby place, stored by constant name. */
+enum class CategoriaPunto {
+    MONTALLANTAS,
+    GRUA_MOTO,
+    TALLER,
+    GASOLINERA,
+    SALUD,
+}

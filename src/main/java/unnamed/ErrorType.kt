@@ -1,0 +1,6 @@
+package unnamed
+
+/** Why the SMS to one contact failed. */
+enum class ErrorType {
+    GENERAL,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the Compose runtime's synchronisation object.
+ */
+public final class StateLock {
+}
