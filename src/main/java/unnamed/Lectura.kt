@@ -1,0 +1,37 @@
+package unnamed
+
+/** What a sync codec made of the server's answer. */
+sealed interface Lectura<out T> {
+    /** Valid data of version [version], ready to store. */
+    class Valida<T>(val datos: T, val version: Int) : Lectura<T>
+
+    /** Well-formed, but not to be stored. */
+    class Rechazada(val motivo: MotivoRechazo) : Lectura<Nothing>
+
+    /** Not the JSON the server is meant to send. */
+    object Malformada : Lectura<Nothing>
+}
+
+/** Checks a payload; the first failed check gives the reason. */
+internal class Validacion {
+    var motivo: MotivoRechazo? = null
+        private set
+
+    fun exigir(condicion: Boolean, motivo: MotivoRechazo) {
+        if (!condicion && this.motivo == null) this.motivo = motivo
+    }
+
+    /** Runs [leer]; a value it cannot read (bad enum name or date) fails the check as [MotivoRechazo.DATO_INVALIDO]. */
+    fun <T> dato(leer: () -> T): T? = try {
+        leer()
+    } catch (e: IllegalArgumentException) {
+        exigir(false, MotivoRechazo.DATO_INVALIDO)
+        null
+    } catch (e: java.time.DateTimeException) {
+        exigir(false, MotivoRechazo.DATO_INVALIDO)
+        null
+    }
+}
+
+/** Seconds of a Retry-After header, kept only when it is a whole non-negative number. */
+internal fun segundosDeEspera(cabecera: String?): Long? = cabecera?.trim()?.toLongOrNull()?.takeIf { it >= 0L }
