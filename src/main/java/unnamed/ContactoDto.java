@@ -2,7 +2,27 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ContactoDto {
@@ -57,7 +77,7 @@ public final class ContactoDto {
 
     public static final void writeSelf(ContactoDto self, CompositeEncoder output, SerialDescriptor descriptor) {
         Lazy[] serializers = SERIALIZERS;
-        ElementEncoder encoder = (ElementEncoder) output;
+        CompositeEncoder encoder = (CompositeEncoder) output;
         encoder.encodeStringElement(descriptor, 0, self.id);
         encoder.encodeStringElement(descriptor, 1, self.nombre);
         encoder.encodeStringElement(descriptor, 2, self.descripcion);
@@ -69,10 +89,10 @@ public final class ContactoDto {
         encoder.encodeStringElement(descriptor, 6, self.fechaVerificacion);
         encoder.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), self.lineas);
         // optional elements are only written when they differ from their defaults
-        if (encoder.shouldEncodeElementDefault(descriptor) || !ObjectsUtils.areEqual(self.puntosReferencia, EmptyLists.EMPTY)) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 8) || !ObjectsUtils.areEqual(self.puntosReferencia, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), self.puntosReferencia);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.servicios != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 9) || self.servicios != null) {
             // This element goes through the nullable encoder because null is its default and a
             // legal value. childSerializers wraps slot 9 in nullable for the same reason.
             encoder.encodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), self.servicios);
@@ -88,7 +108,7 @@ public final class ContactoDto {
     public ContactoDto(int mask, String id, String nombre, String descripcion, String tipo, List palabrasClave, String fuente, String fechaVerificacion, List lineas, List puntosReferencia, List servicios, SerializationConstructorMarker marker) {
         // the first eight elements are required
         if (255 != (mask & 255)) {
-            Scope3.throwMissingFieldException(mask, 255, ContactoDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 255, ContactoDtoSerializer.INSTANCE.getDescriptor());
             // The throw null stops this path if the helper returns, so the final fields are never
             // assigned from an incomplete mask.
             throw null;
@@ -101,11 +121,11 @@ public final class ContactoDto {
         this.fuente = fuente;
         this.fechaVerificacion = fechaVerificacion;
         this.lineas = lineas;
-        // If puntosReferencia is absent, it takes EmptyLists.EMPTY, the same value writeSelf
+        // If puntosReferencia is absent, it takes EmptyList.INSTANCE, the same value writeSelf
         // compares against when it decides to skip the element. Changing one default without the
         // other would change what gets written on a round trip.
         if ((mask & 256) == 0) {
-            this.puntosReferencia = EmptyLists.EMPTY;
+            this.puntosReferencia = EmptyList.INSTANCE;
         } else {
             this.puntosReferencia = puntosReferencia;
         }
@@ -124,19 +144,19 @@ public final class ContactoDto {
      * serializer over strings.
      */
     private static final KSerializer stringSerializerImpl() {
-        return new ListSerializerImpl(StringSerializer.INSTANCE, (byte) 0);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 
     private static final KSerializer lineSerializerImpl() {
-        return new ListSerializerImpl(LineaDto.LineaDtoSerializer.INSTANCE, (byte) 0);
+        return new ArrayListSerializer(LineaDto.LineaDtoSerializer.INSTANCE);
     }
 
     private static final KSerializer referencePointSerializerImpl() {
-        return new ListSerializerImpl(PuntoReferenciaDto.PuntoReferenciaDtoSerializer.INSTANCE, (byte) 0);
+        return new ArrayListSerializer(PuntoReferenciaDto.PuntoReferenciaDtoSerializer.INSTANCE);
     }
 
     private static final KSerializer stringSerializerAltImpl() {
-        return new ListSerializerImpl(StringSerializer.INSTANCE, (byte) 0);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 
     public static final Lazy[] getSerializers() {
@@ -278,14 +298,14 @@ public final class ContactoDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = SERIALIZERS;
             // This array must follow descriptor order, element for element.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[4].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[7].getValue(), (KSerializer) serializers[8].getValue(), Renderer.nullable((KSerializer) serializers[9].getValue())};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[4].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[7].getValue(), (KSerializer) serializers[8].getValue(), BuiltinSerializersKt.getNullable((KSerializer) serializers[9].getValue())};
         }
 
         @Override

@@ -2,13 +2,30 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Four required fields, with indices 0 to 3 in the order version, fechaPublicacion, atribuciones,
  * puntos. The serial names differ from the Java field names.
  */
-@SerializableType
+@Serializable
 public final class CercanosDto {
    public static final Companion Companion = new Companion((DefaultMarker) null);
    public static final int CURRENT_VERSION = 8;
@@ -16,15 +33,15 @@ public final class CercanosDto {
     * Indexed by field position. Slots 0 and 1 stay null because childSerializers supplies the int
     * and string serializers directly. Only slots 2 and 3 are read through getValue.
     */
-   private static final LazyValue[] serializers = new LazyValue[] {
+   private static final Lazy[] serializers = new Lazy[] {
       null,
       null,
       LazyKt.lazy(
-         LazyMode.PUBLICATION,
+         LazyThreadSafetyMode.PUBLICATION,
          new SerializerSupplier((byte) 7)
       ),
       LazyKt.lazy(
-         LazyMode.PUBLICATION,
+         LazyThreadSafetyMode.PUBLICATION,
          new SerializerSupplier((byte) 8)
       )
    };
@@ -41,7 +58,7 @@ public final class CercanosDto {
    public CercanosDto(int seenMask, int version, String publicationDate, List attributions, List points, ConstructorMarker marker) {
       // all four fields are required
       if (15 != (seenMask & 0xf)) {
-         Scope3.reportMissingFields(seenMask, 15, Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, Serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.version = version;
@@ -50,29 +67,27 @@ public final class CercanosDto {
       this.points = points;
    }
 
-   public static ValueSerializer getPointSerializer() {
+   public static KSerializer getPointSerializer() {
       return createPointSerializer();
    }
 
-   public static ValueSerializer getAttributionSerializer() {
+   public static KSerializer getAttributionSerializer() {
       return createAttributionSerializer();
    }
 
-   private static final ValueSerializer createAttributionSerializer() {
-      return new ElementListSerializer(
-         Attribution.Serializer.INSTANCE,
-         (byte) 0
+   private static final KSerializer createAttributionSerializer() {
+      return new ArrayListSerializer(
+         Attribution.Serializer.INSTANCE
       );
    }
 
-   private static final ValueSerializer createPointSerializer() {
-      return new ElementListSerializer(
-         PuntoCercanoDto.Serializer.INSTANCE,
-         (byte) 0
+   private static final KSerializer createPointSerializer() {
+      return new ArrayListSerializer(
+         PuntoCercanoDto.Serializer.INSTANCE
       );
    }
 
-   public static final LazyValue[] getChildSerializers() {
+   public static final Lazy[] getChildSerializers() {
       return serializers;
    }
 
@@ -80,14 +95,14 @@ public final class CercanosDto {
     * Writes every field in descriptor index order, 0 to 3. None are skipped, so output always
     * carries all four.
     */
-   public static final void write(CercanosDto self, StructureEncoder output, TypeDescriptor desc) {
-      LazyValue[] serializers = CercanosDto.serializers;
+   public static final void write(CercanosDto self, CompositeEncoder output, SerialDescriptor desc) {
+      Lazy[] serializers = CercanosDto.serializers;
       int version = self.version;
-      BaseEncoder encoder = (BaseEncoder) output;
-      encoder.writeInt(0, version, desc);
-      encoder.writeString(desc, 1, self.publicationDate);
-      encoder.writeSerializable(desc, 2, (ValueSerializer) serializers[2].getValue(), self.attributions);
-      encoder.writeSerializable(desc, 3, (ValueSerializer) serializers[3].getValue(), self.points);
+      CompositeEncoder encoder = (CompositeEncoder) output;
+      encoder.encodeIntElement(desc, 0, version);
+      encoder.encodeStringElement(desc, 1, self.publicationDate);
+      encoder.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), self.attributions);
+      encoder.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), self.points);
    }
 
    @Override
@@ -146,44 +161,44 @@ public final class CercanosDto {
    }
 
    @SerialGenerated
-   public static final class Serializer implements GeneratedValueSerializer {
+   public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE;
       public static final int CURRENT_VERSION;
-      private static final TypeDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
 
       private Serializer() {
       }
 
       @Override
-      public final ValueSerializer[] childSerializers() {
-         LazyValue[] serializers = CercanosDto.getChildSerializers();
-         return new ValueSerializer[] {IntValueSerializer.INSTANCE,
-                              StringValueSerializer.INSTANCE,
-                              (ValueSerializer) serializers[2].getValue(),
-                              (ValueSerializer) serializers[3].getValue()};
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = CercanosDto.getChildSerializers();
+         return new KSerializer[] {IntSerializer.INSTANCE,
+                              StringSerializer.INSTANCE,
+                              (KSerializer) serializers[2].getValue(),
+                              (KSerializer) serializers[3].getValue()};
       }
 
       @Override
-      public ValueSerializer[] typeParametersSerializers() {
-         return Internal.EMPTY_SERIALIZERS;
+      public KSerializer[] typeParametersSerializers() {
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public void serialize(ValueEncoder encoder, Object value) {
+      public void serialize(Encoder encoder, Object value) {
          this.writeSelf(encoder, (CercanosDto) value);
       }
 
       @Override
-      public final TypeDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final CercanosDto deserialize(ValueDecoder decoder) {
+      public final CercanosDto deserialize(Decoder decoder) {
          decoder.getClass();
-         TypeDescriptor desc = descriptor;
-         StructureDecoder input = decoder.begin(desc);
-         LazyValue[] serializers = CercanosDto.getChildSerializers();
+         SerialDescriptor desc = descriptor;
+         CompositeDecoder input = decoder.beginStructure(desc);
+         Lazy[] serializers = CercanosDto.getChildSerializers();
          int index = 0;
          int mask = 0;
          String date = null;
@@ -192,27 +207,27 @@ public final class CercanosDto {
          boolean reading = true;
 
          while (reading) {
-            int fieldIndex = input.nextIndex(desc);
+            int fieldIndex = input.decodeElementIndex(desc);
             if (fieldIndex != -1) {
                if (fieldIndex != 0) {
                   if (fieldIndex != 1) {
                      if (fieldIndex != 2) {
                         if (fieldIndex != 3) {
-                           throw new UnknownIndexException(fieldIndex);
+                           throw new UnknownFieldException(fieldIndex);
                         }
 
-                        points = (List) input.readSerializable(desc, 3, (ValueSerializer) serializers[3].getValue(), points);
+                        points = (List) input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), points);
                         mask |= 8;
                      } else {
-                        attributions = (List) input.readSerializable(desc, 2, (ValueSerializer) serializers[2].getValue(), attributions);
+                        attributions = (List) input.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), attributions);
                         mask |= 4;
                      }
                   } else {
-                     date = input.readString(desc, 1);
+                     date = input.decodeStringElement(desc, 1);
                      mask |= 2;
                   }
                } else {
-                  index = input.readInt(desc, 0);
+                  index = input.decodeIntElement(desc, 0);
                   mask |= 1;
                }
             } else {
@@ -222,18 +237,18 @@ public final class CercanosDto {
 
          // The structure is finished before construction, so the constructor's mask check runs
          // after input is closed.
-         input.finish(desc);
+         input.endStructure(desc);
          // index holds the decoded version.
          return new CercanosDto(mask, index, date, attributions, points, (ConstructorMarker) null);
       }
 
-      public final void writeSelf(ValueEncoder encoder, CercanosDto obj) {
+      public final void writeSelf(Encoder encoder, CercanosDto obj) {
          encoder.getClass();
          obj.getClass();
-         TypeDescriptor desc = descriptor;
-         StructureEncoder output = encoder.begin(desc);
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(desc);
          CercanosDto.write(obj, output, desc);
-         output.finish(desc);
+         output.endStructure(desc);
       }
 
       static {
@@ -243,7 +258,7 @@ public final class CercanosDto {
          INSTANCE = serializer;
          // Kept equal to the outer CURRENT_VERSION.
          CURRENT_VERSION = 8;
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.gardatia.asistenciavial.data.remote.dto.CercanosDto", serializer, 4);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gardatia.asistenciavial.data.remote.dto.CercanosDto", serializer, 4);
          generated.addElement("version", false);
          generated.addElement("fechaPublicacion", false);
          generated.addElement("atribuciones", false);
@@ -256,7 +271,7 @@ public final class CercanosDto {
       private Companion() {
       }
 
-      public final ValueSerializer serializer() {
+      public final KSerializer serializer() {
          return CercanosDto.Serializer.INSTANCE;
       }
 

@@ -1,10 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Wire form of one nearby point. Serialized names come from the descriptor below, not from these
  * field names.
  */
-@Serialized
+@Serializable
 public final class PuntoCercanoDto {
     public static final Companion Companion = new Companion(null);
     private final String backupPhone;
@@ -26,13 +44,13 @@ public final class PuntoCercanoDto {
     public PuntoCercanoDto(int seen, String id, String category, String name, String phone,
                            String backupPhone, double latitude, double longitude, String municipality,
                            String department, Boolean open24h, Boolean toHome, String specialty,
-                           String note, String source, String verificationDate, SerializationMarker serializationConstructorMarker) {
+                           String note, String source, String verificationDate, SerializationConstructorMarker serializationConstructorMarker) {
         // 8679 is 1+2+4+32+64+128+256+8192. These are the bits of id, categoria, nombre, lat, lon,
         // municipio, departamento and fuente, the elements marked non-optional in the descriptor.
         // Any of them missing rejects the input.
         if (8679 != (seen & 8679)) {
-            Scope3.missingFields(seen, 8679, Serializer.INSTANCE.getDescriptor());
-            // If missingFields returns, throw null raises NullPointerException, so construction
+            PluginExceptionsKt.throwMissingFieldException(seen, 8679, Serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null raises NullPointerException, so construction
             // never completes with a required field absent.
             throw null;
         }
@@ -87,39 +105,39 @@ public final class PuntoCercanoDto {
      * Element indices must match the descriptor order, because index i is the same position the
      * decoder reads.
      */
-    public static final void writeSelf(PuntoCercanoDto self, StructureEncoder output, Descriptor serialDesc) {
-        BaseEncoder encoder = (BaseEncoder) output;
+    public static final void writeSelf(PuntoCercanoDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        CompositeEncoder encoder = (CompositeEncoder) output;
         encoder.encodeStringElement(serialDesc, 0, self.id);
         encoder.encodeStringElement(serialDesc, 1, self.category);
         encoder.encodeStringElement(serialDesc, 2, self.name);
         // Null optional fields are skipped unless the encoder asks for defaults. When skipped,
         // decoding leaves the bit clear and restores null.
-        if (encoder.shouldEncodeDefault(serialDesc) || self.phone != null) {
-            encoder.encodeNullableElement(serialDesc, 3, StringCodec.INSTANCE, self.phone);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 3) || self.phone != null) {
+            encoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.phone);
         }
-        if (encoder.shouldEncodeDefault(serialDesc) || self.backupPhone != null) {
-            encoder.encodeNullableElement(serialDesc, 4, StringCodec.INSTANCE, self.backupPhone);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 4) || self.backupPhone != null) {
+            encoder.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.backupPhone);
         }
         // Required fields, including both coordinates, are always written.
         encoder.encodeDoubleElement(serialDesc, 5, self.latitude);
         encoder.encodeDoubleElement(serialDesc, 6, self.longitude);
         encoder.encodeStringElement(serialDesc, 7, self.municipality);
         encoder.encodeStringElement(serialDesc, 8, self.department);
-        if (encoder.shouldEncodeDefault(serialDesc) || self.open24h != null) {
-            encoder.encodeNullableElement(serialDesc, 9, BooleanCodec.INSTANCE, self.open24h);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 9) || self.open24h != null) {
+            encoder.encodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, self.open24h);
         }
-        if (encoder.shouldEncodeDefault(serialDesc) || self.toHome != null) {
-            encoder.encodeNullableElement(serialDesc, 10, BooleanCodec.INSTANCE, self.toHome);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 10) || self.toHome != null) {
+            encoder.encodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, self.toHome);
         }
-        if (encoder.shouldEncodeDefault(serialDesc) || self.specialty != null) {
-            encoder.encodeNullableElement(serialDesc, 11, StringCodec.INSTANCE, self.specialty);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 11) || self.specialty != null) {
+            encoder.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.specialty);
         }
-        if (encoder.shouldEncodeDefault(serialDesc) || self.note != null) {
-            encoder.encodeNullableElement(serialDesc, 12, StringCodec.INSTANCE, self.note);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 12) || self.note != null) {
+            encoder.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, self.note);
         }
         encoder.encodeStringElement(serialDesc, 13, self.source);
-        if (encoder.shouldEncodeDefault(serialDesc) || self.verificationDate != null) {
-            encoder.encodeNullableElement(serialDesc, 14, StringCodec.INSTANCE, self.verificationDate);
+        if (encoder.shouldEncodeElementDefault(serialDesc, 14) || self.verificationDate != null) {
+            encoder.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.verificationDate);
         }
     }
 
@@ -274,7 +292,7 @@ public final class PuntoCercanoDto {
         /**
          * Always returns the same Serializer singleton.
          */
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return PuntoCercanoDto.Serializer.INSTANCE;
         }
 
@@ -284,10 +302,10 @@ public final class PuntoCercanoDto {
     }
 
     @HiddenApi
-    public static final class Serializer implements PluginSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final PuntoCercanoDto.Serializer INSTANCE = new PuntoCercanoDto.Serializer();
         public static final int stability;
-        private static final Descriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Element count is 15, which matches the serializers array and the bits 1 through
@@ -295,7 +313,7 @@ public final class PuntoCercanoDto {
             stability = 8;
             // The serial name is the qualified class name. Changing it changes the descriptor
             // identity.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.gardatia.asistenciavial.data.remote.dto.PuntoCercanoDto", INSTANCE, 15);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gardatia.asistenciavial.data.remote.dto.PuntoCercanoDto", INSTANCE, 15);
             // The true flag marks an optional element. Its position gives both its index and its
             // bit, for example fuente is index 13 and bit 8192.
             builder.addElement("id", false);
@@ -322,16 +340,16 @@ public final class PuntoCercanoDto {
         }
 
         @Override
-        public ValueSerializer[] typeParameterSerializers() {
-            return SerializerArrays.EMPTY;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final PuntoCercanoDto deserialize(ValueDecoder decoder) {
+        public final PuntoCercanoDto deserialize(Decoder decoder) {
             // A null decoder fails here with NullPointerException.
             decoder.getClass();
-            Descriptor serialDesc = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Boolean open24h = null;
             String note = null;
             String verificationDate = null;
@@ -373,11 +391,11 @@ public final class PuntoCercanoDto {
                     case 3:
                         // The previous value is passed in, so if a key repeats, the last
                         // occurrence is kept.
-                        phone = (String) input.decodeNullableElement(serialDesc, 3, StringCodec.INSTANCE, phone);
+                        phone = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, phone);
                         seen |= 8;
                         break;
                     case 4:
-                        backupPhone = (String) input.decodeNullableElement(serialDesc, 4, StringCodec.INSTANCE, backupPhone);
+                        backupPhone = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, backupPhone);
                         seen |= 16;
                         break;
                     case 5:
@@ -397,19 +415,19 @@ public final class PuntoCercanoDto {
                         seen |= 256;
                         break;
                     case 9:
-                        open24h = (Boolean) input.decodeNullableElement(serialDesc, 9, BooleanCodec.INSTANCE, open24h);
+                        open24h = (Boolean) input.decodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, open24h);
                         seen |= 512;
                         break;
                     case 10:
-                        toHome = (Boolean) input.decodeNullableElement(serialDesc, 10, BooleanCodec.INSTANCE, toHome);
+                        toHome = (Boolean) input.decodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, toHome);
                         seen |= 1024;
                         break;
                     case 11:
-                        specialty = (String) input.decodeNullableElement(serialDesc, 11, StringCodec.INSTANCE, specialty);
+                        specialty = (String) input.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, specialty);
                         seen |= 2048;
                         break;
                     case 12:
-                        note = (String) input.decodeNullableElement(serialDesc, 12, StringCodec.INSTANCE, note);
+                        note = (String) input.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, note);
                         seen |= 4096;
                         break;
                     case 13:
@@ -417,12 +435,12 @@ public final class PuntoCercanoDto {
                         seen |= 8192;
                         break;
                     case 14:
-                        verificationDate = (String) input.decodeNullableElement(serialDesc, 14, StringCodec.INSTANCE, verificationDate);
+                        verificationDate = (String) input.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, verificationDate);
                         seen |= 16384;
                         break;
                     default:
                         // An index outside 0 to 14 aborts decoding instead of being ignored.
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the object is built, so a constructor failure occurs
@@ -436,36 +454,36 @@ public final class PuntoCercanoDto {
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (PuntoCercanoDto) value);
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public final void serialize(ValueEncoder encoder, PuntoCercanoDto value) {
+        public final void serialize(Encoder encoder, PuntoCercanoDto value) {
             // Both encoder and value are null-checked through getClass().
             encoder.getClass();
             value.getClass();
-            Descriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PuntoCercanoDto.writeSelf(value, output, serialDesc);
             output.endStructure(serialDesc);
         }
 
         @Override
-        public final ValueSerializer[] childSerializers() {
-            StringCodec stringSerializer = StringCodec.INSTANCE;
-            ValueSerializer nullable = Serializers.nullable(stringSerializer);
-            ValueSerializer nullable2 = Serializers.nullable(stringSerializer);
-            ValueSerializer nullable3 = Serializers.nullable(BooleanCodec.INSTANCE);
-            ValueSerializer nullable4 = Serializers.nullable(BooleanCodec.INSTANCE);
-            ValueSerializer nullable5 = Serializers.nullable(stringSerializer);
-            ValueSerializer nullable6 = Serializers.nullable(stringSerializer);
-            ValueSerializer nullable7 = Serializers.nullable(stringSerializer);
-            ValueSerializer[] serializers = new ValueSerializer[15];
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer nullable4 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable7 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer[] serializers = new KSerializer[15];
 
             // Entries must follow descriptor indices. Optional elements use nullable serializers,
             // and required ones use plain codecs.
@@ -474,8 +492,8 @@ public final class PuntoCercanoDto {
             serializers[2] = stringSerializer;
             serializers[3] = nullable;
             serializers[4] = nullable2;
-            // lat and lon share DoubleCodec at indices 5 and 6.
-            serializers[6] = serializers[5] = DoubleCodec.INSTANCE;
+            // lat and lon share DoubleSerializer at indices 5 and 6.
+            serializers[6] = serializers[5] = DoubleSerializer.INSTANCE;
             serializers[8] = serializers[7] = stringSerializer;
             serializers[9] = nullable3;
             serializers[10] = nullable4;
