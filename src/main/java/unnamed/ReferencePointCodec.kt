@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 class ReferencePointCodec(private val json: Json) {
     fun leer(texto: String, versionActual: Int?): Lectura<CercanosEntidades> {
         val dto = try {
-            json.decodeFromString(CercanosDto.Companion.serializer(), texto) as CercanosDto
+            json.decodeFromString(CercanosDto.Serializer.INSTANCE, texto) as CercanosDto
         } catch (e: SerializationException) {
             return Lectura.Malformada
         } catch (e: IllegalArgumentException) {

@@ -19,13 +19,13 @@ import unnamed.CercanosUnavailable
 import unnamed.Delay
 import unnamed.ImmediateRetry
 import unnamed.NoDelay
-import unnamed.PlaceResolver
+import unnamed.CercanosSyncer
 import unnamed.SyncScheduler
 
 class SincronizarCercanosWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    private val sincronizador: PlaceResolver,
+    private val sincronizador: CercanosSyncer,
     private val workManagerProvider: SyncScheduler,
     private val logger: CercanosLogger
 ) : CoroutineWorker(appContext, workerParams) {

@@ -14,7 +14,7 @@ import unnamed.DirectorioNoop
 import unnamed.DirectorioRejected
 import unnamed.DirectorioResponse
 import unnamed.DirectorioRetryAfter
-import unnamed.DirectorioScheduler
+import unnamed.DirectorioSyncScheduler
 import unnamed.DirectorioSyncer
 import unnamed.DirectorioUnauthorized
 import unnamed.DirectorioUnavailable
@@ -25,7 +25,7 @@ class SincronizarDirectorioWorker(
     appContext: Context,
     workerParams: WorkerParameters,
     private val sincronizador: DirectorioSyncer,
-    private val workManagerProvider: DirectorioScheduler,
+    private val workManagerProvider: DirectorioSyncScheduler,
     private val logger: DirectorioLogger
 ) : CoroutineWorker(appContext, workerParams) {
 
@@ -75,7 +75,7 @@ class SincronizarDirectorioWorker(
                 workManagerProvider.workManager.get().enqueueUniqueWork(
                     "directorio_reintento",
                     ExistingWorkPolicy.REPLACE,
-                    DirectorioScheduler.retryRequest(espera.seconds)
+                    DirectorioSyncScheduler.retryRequest(espera.seconds)
                 )
                 Result.success()
             }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Syncs the directory on demand for the directory repository. */
+interface RemoteApi {
+    suspend fun fetchDirectorio(): Result<*>
+}
