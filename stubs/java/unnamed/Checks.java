@@ -1,6 +1,8 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name the decompiled DTOs call.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual and dagger.internal.Preconditions.checkNotNullFromProvides
+// under the name the decompiled code calls.
 package unnamed;
 
+import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
@@ -9,5 +11,9 @@ public final class Checks {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> T checkProvided(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
     }
 }

@@ -54,7 +54,8 @@ public final class NetClientBuilder {
     public Integer readTimeout;
     public Integer writeTimeout;
     public Integer pingInterval;
-    public Long webSocketLimit;
+    /** Negative until set. */
+    public long webSocketLimit = -1;
     /** OkHttp's internal route and task bookkeeping: copied along, but each client keeps its own. */
     public Object routeDatabase;
     public Object taskRunner;
@@ -87,7 +88,7 @@ public final class NetClientBuilder {
         if (readTimeout != null) b.readTimeout(java.time.Duration.ofMillis(readTimeout));
         if (writeTimeout != null) b.writeTimeout(java.time.Duration.ofMillis(writeTimeout));
         if (pingInterval != null) b.pingInterval(java.time.Duration.ofMillis(pingInterval));
-        if (webSocketLimit != null) b.minWebSocketMessageToCompress(webSocketLimit);
+        if (webSocketLimit >= 0) b.minWebSocketMessageToCompress(webSocketLimit);
         return b;
     }
 }

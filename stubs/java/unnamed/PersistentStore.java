@@ -23,7 +23,7 @@ public final class PersistentStore implements DataStore<Preferences> {
     private final DataStore<Preferences> real;
 
     public PersistentStore(FileStorage storage, List initializers, DelegateLambda corruptionFallback, CoroutineContext context) {
-        List<DataMigration<Preferences>> migrations = new ArrayList<>();
+        List migrations = new ArrayList();
         for (Object initializer : initializers) {
             migrations.addAll(((MigrationLambda) initializer).migrations);
         }

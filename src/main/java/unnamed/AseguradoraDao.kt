@@ -1,19 +1,18 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.createFlow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.gardatia.asistenciavial.data.local.entity.DirectorioEntidades
 import com.gardatia.asistenciavial.data.local.entity.MetadatosDirectorioEntity
-import kotlinx.coroutines.flow.Flow
 
 /**
  * The directory as a whole: its version metadata and the replacement of every directory table at once. The
- * database hands it out as `getAseguradoraDao()`; the directory syncer and repository use it.
+ * database hands it out as `getAseguradoraDao()`; the directory syncer uses it, and the directory repository
+ * reads the metadata on its database through the query lambda `DbOperationHandler(4)`.
  */
 interface AseguradoraDao {
-    fun observarMetadatos(): Flow<MetadatosDirectorioEntity?>
+    val database: RoomDatabase
 
     suspend fun obtenerMetadatos(): MetadatosDirectorioEntity?
 
@@ -22,10 +21,8 @@ interface AseguradoraDao {
 }
 
 /** Room implementation of [AseguradoraDao], over the compiled SQL lambdas of [DbOperationHandler]. */
-class AseguradoraDao_Impl(private val __db: RoomDatabase) : AseguradoraDao {
-    override fun observarMetadatos(): Flow<MetadatosDirectorioEntity?> =
-        createFlow(__db, false, arrayOf("metadatos_directorio"), DbOperationHandler(4.toByte()))
-            as Flow<MetadatosDirectorioEntity?>
+class AseguradoraDao_Impl(override val database: RoomDatabase) : AseguradoraDao {
+    private val __db get() = database
 
     override suspend fun obtenerMetadatos(): MetadatosDirectorioEntity? =
         performSuspending(__db, true, false, DbOperationHandler(6.toByte())) as MetadatosDirectorioEntity?

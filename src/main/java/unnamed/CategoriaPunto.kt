@@ -8,3 +8,6 @@ enum class CategoriaPunto {
     GASOLINERA,
     SALUD,
 }
+
+/** The category shown when none is chosen. */
+val CategoriaPorDefecto: CategoriaPunto = CategoriaPunto.MONTALLANTAS

@@ -1,19 +1,14 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.createFlow
-import com.gardatia.asistenciavial.data.local.entity.ContactoConDetalle
-import kotlinx.coroutines.flow.Flow
 
-/** Directory contacts with their lines and reference points, in display order. */
+/**
+ * Directory contacts with their lines and reference points. The directory repository reads them on the DAO's
+ * database through the query lambda `DaoCallable(dao, 12)`.
+ */
 interface ContactoDao {
-    fun observar(): Flow<List<ContactoConDetalle>>
+    val database: RoomDatabase
 }
 
-/** Room implementation of [ContactoDao]; re-reads when any of the three tables changes. */
-class ContactoDao_Impl(private val __db: RoomDatabase) : ContactoDao {
-    override fun observar(): Flow<List<ContactoConDetalle>> =
-        createFlow(__db, true, arrayOf("linea_contacto", "punto_referencia", "contacto")) { conn ->
-            DirectorioLectura.contactos(conn)
-        }
-}
+/** Room implementation of [ContactoDao]. */
+class ContactoDao_Impl(override val database: RoomDatabase) : ContactoDao

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.work.BackoffPolicy;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
@@ -39,5 +41,11 @@ public final class DirectorioSyncScheduler {
     /** The request the worker enqueues when the server asks it to come back in {@code seconds}. */
     public static OneTimeWorkRequest retryRequest(long seconds) {
         return enqueueSync(seconds);
+    }
+
+    /** Keeps the sync running once a day on a connected network; an already scheduled one is kept. */
+    public void programarPeriodica() {
+        workManager.get().enqueueUniquePeriodicWork("directorio_periodico", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(SincronizarDirectorioWorker.class, 1, TimeUnit.DAYS).setConstraints(SyncScheduler.defaultConstraints()).build());
     }
 }

@@ -6,13 +6,12 @@ import com.gardatia.asistenciavial.data.local.entity.MetadatosCercanosEntity
 import com.gardatia.asistenciavial.data.local.entity.PuntoCercanoEntity
 import java.time.LocalDate
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.json.Json
 
 /** Reads and checks the server's nearby places, and turns them into the rows to store. */
-class ReferencePointCodec(private val json: Json) {
+class ReferencePointCodec(private val json: JsonCodec) {
     fun leer(texto: String, versionActual: Int?): Lectura<CercanosEntidades> {
         val dto = try {
-            json.decodeFromString(CercanosDto.Serializer.INSTANCE, texto) as CercanosDto
+            json.json.decodeFromString(CercanosDto.Serializer.INSTANCE, texto) as CercanosDto
         } catch (e: SerializationException) {
             return Lectura.Malformada
         } catch (e: IllegalArgumentException) {

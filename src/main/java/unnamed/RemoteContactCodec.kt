@@ -9,13 +9,12 @@ import com.gardatia.asistenciavial.data.local.entity.MetadatosDirectorioEntity
 import com.gardatia.asistenciavial.data.local.entity.PuntoReferenciaEntity
 import java.time.LocalDate
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.json.Json
 
 /** Reads and checks the server's directory, and turns it into the rows to store. */
-class RemoteContactCodec(private val json: Json) {
+class RemoteContactCodec(private val json: JsonCodec) {
     fun leer(texto: String, versionActual: Int?): Lectura<DirectorioEntidades> {
         val dto = try {
-            json.decodeFromString(DirectorioDto.serializer(), texto)
+            json.json.decodeFromString(DirectorioDto.serializer(), texto)
         } catch (e: SerializationException) {
             return Lectura.Malformada
         } catch (e: IllegalArgumentException) {

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.work.WorkManager;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+
 import com.gardatia.asistenciavial.data.local.database.AsistenciaVialDatabase;
 
 import java.util.ArrayList;
@@ -9,17 +15,26 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Builds the binding selected by caseIndex each time get is called. Nothing is cached here, so
  * reuse depends on how callers wrap this provider.
  */
 public final class ServiceFactory implements Provider {
-    public final ServiceModule module;
+    public final AppComponentImpl module;
     public final byte caseIndex;
 
-    public ServiceFactory(ServiceModule contactModule, int index) {
+    public ServiceFactory(AppComponentImpl contactModule, int index) {
         this.module = contactModule;
         // The index is narrowed to a byte, so values above 127 wrap. For example, 128 becomes -128
         // and reaches the AssertionError in the default case.
@@ -29,7 +44,7 @@ public final class ServiceFactory implements Provider {
     @Override
     public final Object get() {
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        ServiceModule contactModule = this.module;
+        AppComponentImpl contactModule = this.module;
         byte index = this.caseIndex;
         switch (index) {
             case 0:
@@ -43,17 +58,17 @@ public final class ServiceFactory implements Provider {
                 return new ConfiguredJsonCodec(codecSettings, registry);
             case 1:
                 // The database file name is fixed, so every build opens the same on-disk file.
-                return (AsistenciaVialDatabase) DatabaseFactory.builder(contactModule.contextModule.context, AsistenciaVialDatabase.class, "asistencia_vial.db").build();
+                return (AsistenciaVialDatabase) Room.databaseBuilder(contactModule.contextModule.context, AsistenciaVialDatabase.class, "asistencia_vial.db").build();
             case 2:
                 Provider lazySource = contactModule.lazySourceProvider;
                 // An existing LazyValue provider is reused as it is. Any other provider is
                 // wrapped, and a null provider throws NullPointerException.
-                LazyValue lazyValue = lazySource instanceof LazyValue ? (LazyValue) lazySource : new LazyValue(Objects.requireNonNull(lazySource));
+                Lazy lazyValue = DoubleCheck.lazy(lazySource);
                 ContactSyncRepository contactRepository = (ContactSyncRepository) contactModule.contactRepositoryProvider.get();
                 AppScopes appScopes = (AppScopes) contactModule.scopesProvider.get();
-                return new ContactSyncTask(lazyValue, contactRepository, appScopes);
+                return new DirectorioSyncScheduler(lazyValue, contactRepository, appScopes);
             case 3:
-                TaskScheduler scheduler = TaskScheduler.forContext(contactModule.contextModule.context);
+                WorkManager scheduler = WorkManager.getInstance(contactModule.contextModule.context);
                 scheduler.getClass();
                 return scheduler;
             case 4:
@@ -62,53 +77,53 @@ public final class ServiceFactory implements Provider {
                 // Byte 0 selects one query over the local store. Case 30 builds byte 1 over the
                 // same store.
                 StoreQuery storeQuery = new StoreQuery(localStore, (byte) 0);
-                ContactSource contactSource = (ContactSource) contactModule.contactSourceProvider.get();
+                ResourceClient contactSource = (ResourceClient) contactModule.contactSourceProvider.get();
                 PhoneStore phoneStore = (PhoneStore) contactModule.phoneStoreProvider.get();
                 PhonePermissionHelper phonePermissionHelper = (PhonePermissionHelper) contactModule.phonePermissionProvider.get();
                 ContactPermissionHelper contactPermissionHelper = (ContactPermissionHelper) contactModule.contactPermissionProvider.get();
-                IoDispatcher ioDispatcher = DispatcherSource.io();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 return new ContactSyncRepository(storeQuery, contactSource, phoneStore, phonePermissionHelper, contactPermissionHelper, ioDispatcher);
             case 5:
                 Context context = contactModule.contextModule.context;
                 AppScopes appScopes2 = (AppScopes) contactModule.scopesProvider.get();
                 ValueFactory valueFactory = new ValueFactory((byte) 9);
                 DelegateLambda fallbackLambda = new DelegateLambda(valueFactory, (byte) 26);
-                ContextLambda contextLambda = new ContextLambda(context, (byte) 10);
+                SettingsLauncher contextLambda = new SettingsLauncher(context, (byte) 10);
                 Object storageState = FileStorage.sharedState;
                 FileLambda fileLambda = new FileLambda(contextLambda, (byte) 28);
                 FileStorage fileStorage = new FileStorage(fileLambda);
-                ScopeContext scopeContext;
+                CoroutineContext scopeContext;
                 // A fresh job is added only when the app scope's context has none. An existing job
                 // is kept.
                 if (appScopes2.context().get(ContextKeys.job) == null) {
-                    scopeContext = appScopes2.context().plus(kotlinx.coroutines.b.a());
+                    scopeContext = appScopes2.context().plus(JobKt.Job((Job) null));
                 } else {
                     scopeContext = appScopes2.context();
                 }
                 DefaultEntry entry = DefaultEntry.instance;
                 // The list holds the same default entry twice.
-                ArrayList entries = CollectionsKt.A(entry, entry);
-                List list = CollectionsKt.w(new MigrationLambda(entries, null, (byte) 18));
+                ArrayList entries = CollectionsKt.arrayListOf(entry, entry);
+                List list = CollectionsKt.listOf(new MigrationLambda(entries, null, (byte) 18));
                 PersistentStore persistentStore = new PersistentStore(fileStorage, list, fallbackLambda, scopeContext);
                 StoreWrapper storeWrapper = new StoreWrapper(persistentStore);
                 // The persistent store is wrapped twice, one wrapper inside another.
                 return new StoreWrapper(storeWrapper);
             case 6:
-                IoDispatcher ioDispatcher2 = DispatcherSource.io();
+                CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
                 // Each call creates a new job on the I/O dispatcher, so separate calls never share
                 // cancellation.
-                return Delay.createScope(ContextOps.combine(Flags.newJob(), ioDispatcher2));
+                return new AppScopes(SupervisorKt.SupervisorJob((Job) null).plus(ioDispatcher2));
             case 7:
-                ContactApi base = (ContactApi) contactModule.contactApiProvider.get();
-                return new ContactApiClient(base);
+                MobileService base = (MobileService) contactModule.contactApiProvider.get();
+                return new BearerRequestClient(base);
             case 8:
                 ApiFactory apiFactory = (ApiFactory) contactModule.apiFactoryProvider.get();
                 // The getClass calls in the API cases are null checks on the factory and on the
                 // created service.
                 apiFactory.getClass();
-                Object contactApi = apiFactory.create(ContactApi.class);
+                Object contactApi = apiFactory.create(MobileService.class);
                 contactApi.getClass();
-                return (ContactApi) contactApi;
+                return (MobileService) contactApi;
             case 9:
                 NetClient netClient = (NetClient) contactModule.netClientProvider.get();
                 JsonCodec jsonCodec = (JsonCodec) contactModule.jsonCodecProvider.get();
@@ -147,10 +162,10 @@ public final class ServiceFactory implements Provider {
                 return new ContactPermissionHelper(context3);
             case 14:
                 Provider lazySource2 = contactModule.lazySourceProvider;
-                LazyValue lazyValue2 = lazySource2 instanceof LazyValue ? (LazyValue) lazySource2 : new LazyValue(Objects.requireNonNull(lazySource2));
+                Lazy lazyValue2 = DoubleCheck.lazy(lazySource2);
                 ContactSyncRepository contactRepository2 = (ContactSyncRepository) contactModule.contactRepositoryProvider.get();
                 AppScopes appScopes3 = (AppScopes) contactModule.scopesProvider.get();
-                return new ContactRefreshTask(lazyValue2, contactRepository2, appScopes3);
+                return new SyncScheduler(lazyValue2, contactRepository2, appScopes3);
             case 15:
                 // Cases 15 and 21 return callbacks over this factory, told apart by byte 0 and
                 // byte 1.
@@ -161,12 +176,12 @@ public final class ServiceFactory implements Provider {
                 PuntoReferenciaDao puntoReferenciaDao = database.getPuntoReferenciaDao();
                 // Fails at construction if the database returns no DAO.
                 Checks.checkProvided(puntoReferenciaDao);
-                UploadService uploadService = (UploadService) contactModule.uploadServiceProvider.get();
+                ReferencePointApiClient uploadService = (ReferencePointApiClient) contactModule.uploadServiceProvider.get();
                 PhoneRegistry telefonoDao = (PhoneRegistry) contactModule.phoneRegistryProvider.get();
                 JsonCodec jsonCodec3 = (JsonCodec) contactModule.jsonCodecProvider.get();
                 ReferencePointCodec referencePointCodec = new ReferencePointCodec(jsonCodec3);
-                IoDispatcher coroutineDispatcher = DispatcherSource.io();
-                return new ReferencePointSyncer(puntoReferenciaDao, uploadService, telefonoDao, referencePointCodec, coroutineDispatcher);
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+                return new CercanosSyncer(puntoReferenciaDao, uploadService, telefonoDao, referencePointCodec, coroutineDispatcher);
             case 17:
                 ReferencePointApi base2 = (ReferencePointApi) contactModule.referencePointApiProvider.get();
                 return new ReferencePointApiClient(base2);
@@ -179,17 +194,17 @@ public final class ServiceFactory implements Provider {
             case 19:
                 return new PhoneRegistry();
             case 20:
-                return new UploadTracker();
+                return new CercanosLogger();
             case 21:
                 return new FactoryCallback(this, (byte) 1);
             case 22:
-                RemoteContactSource contactoDao = contactModule.remoteContactSource();
-                RemoteContactStore telefonoDao2 = (RemoteContactStore) contactModule.remoteContactStoreProvider.get();
+                AseguradoraDao contactoDao = contactModule.remoteContactSource();
+                RemoteContactApiClient telefonoDao2 = (RemoteContactApiClient) contactModule.remoteContactStoreProvider.get();
                 PhoneRegistry telefonoUsuarioDao = (PhoneRegistry) contactModule.phoneRegistryProvider.get();
                 JsonCodec jsonCodec4 = (JsonCodec) contactModule.jsonCodecProvider.get();
                 RemoteContactCodec remoteContactCodec = new RemoteContactCodec(jsonCodec4);
-                IoDispatcher coroutineDispatcher2 = DispatcherSource.io();
-                return new ContactSyncer(contactoDao, telefonoDao2, telefonoUsuarioDao, remoteContactCodec, coroutineDispatcher2);
+                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getIO();
+                return new DirectorioSyncer(contactoDao, telefonoDao2, telefonoUsuarioDao, remoteContactCodec, coroutineDispatcher2);
             case 23:
                 RemoteContactApi base3 = (RemoteContactApi) contactModule.remoteContactApiProvider.get();
                 return new RemoteContactApiClient(base3);
@@ -200,7 +215,7 @@ public final class ServiceFactory implements Provider {
                 remoteContactApi.getClass();
                 return (RemoteContactApi) remoteContactApi;
             case 25:
-                return new ContactTracker();
+                return new DirectorioLogger();
             case 26:
                 AsistenciaVialDatabase database2 = (AsistenciaVialDatabase) contactModule.databaseProvider.get();
                 database2.getClass();
@@ -208,19 +223,14 @@ public final class ServiceFactory implements Provider {
                 Checks.checkProvided(puntoReferenciaDao2);
                 return new ReferencePointRepository(puntoReferenciaDao2);
             case 27:
-                Object clientState = ServiceClientWrapper.sharedState;
+                Object clientState = LocationFetcher.Companion;
                 Context context4 = contactModule.contextModule.context;
-                ServiceClient serviceClient = (ServiceClient) contactModule.serviceClientProvider.get();
+                FusedLocationProviderClient serviceClient = (FusedLocationProviderClient) contactModule.serviceClientProvider.get();
                 // Wraps the service client from its own provider, built in case 28.
-                return new ServiceClientWrapper(context4, serviceClient);
+                return new LocationFetcher(context4, serviceClient);
             case 28:
                 Context context5 = contactModule.contextModule.context;
-                int versionCode = ClientVersion.code;
-                Object apiReference = ServiceClient.api;
-                ClientOptions clientOptions = ClientOptionDefaults.none;
-                ClientSettings clientSettings = ClientSettings.defaults;
-                ServiceApi serviceApi = ServiceClient.api;
-                return new ServiceClient(context5, serviceApi, clientOptions, clientSettings);
+                return LocationServices.getFusedLocationProviderClient(context5);
             case 29:
                 // The database is fetched twice from the provider, once for each DAO.
                 AsistenciaVialDatabase database3 = (AsistenciaVialDatabase) contactModule.databaseProvider.get();
@@ -231,9 +241,9 @@ public final class ServiceFactory implements Provider {
                 database4.getClass();
                 LineaContactoDao lineaContactoDao = database4.getLineaContactoDao();
                 Checks.checkProvided(lineaContactoDao);
-                RemoteContactSource remoteDataSource = contactModule.remoteContactSource();
-                AuthManager authManager = contactModule.authManager();
-                IoDispatcher ioDispatcher3 = DispatcherSource.io();
+                AseguradoraDao remoteDataSource = contactModule.remoteContactSource();
+                RemoteApi authManager = contactModule.authManager();
+                CoroutineDispatcher ioDispatcher3 = Dispatchers.getIO();
                 return new DatosRepository(contactoDao2, lineaContactoDao, remoteDataSource, authManager, ioDispatcher3);
             case 30:
                 contactModule.getClass();
@@ -249,7 +259,7 @@ public final class ServiceFactory implements Provider {
             case 32:
                 Object prefsState = PreferenceStore.sharedState;
                 Context context6 = contactModule.contextModule.context;
-                IoDispatcher ioDispatcher4 = DispatcherSource.io();
+                CoroutineDispatcher ioDispatcher4 = Dispatchers.getIO();
                 return new PreferenceStore(context6, ioDispatcher4);
             case 33:
                 Context context7 = contactModule.contextModule.context;
@@ -257,7 +267,7 @@ public final class ServiceFactory implements Provider {
             case 34:
                 Context context8 = contactModule.contextModule.context;
                 AppScopes appScopes4 = (AppScopes) contactModule.scopesProvider.get();
-                IoDispatcher ioDispatcher5 = DispatcherSource.io();
+                CoroutineDispatcher ioDispatcher5 = Dispatchers.getIO();
                 return new BackgroundRunner(context8, appScopes4, ioDispatcher5);
             case 35:
                 Context context9 = contactModule.contextModule.context;
@@ -299,7 +309,7 @@ public final class ServiceFactory implements Provider {
                 contactModule.getClass();
                 LocalStore localStore7 = (LocalStore) contactModule.localStoreProvider.get();
                 StoreAccessor storeAccessor3 = new StoreAccessor(localStore7, (byte) 2);
-                ResponsibleSource responsibleSource = (ResponsibleSource) contactModule.responsibleSourceProvider.get();
+                ResponsibleApiClient responsibleSource = (ResponsibleApiClient) contactModule.responsibleSourceProvider.get();
                 ContactPermissionHelper contactPermissionHelper2 = (ContactPermissionHelper) contactModule.contactPermissionProvider.get();
                 return new ResponsibleRepository(storeAccessor3, responsibleSource, contactPermissionHelper2);
             case 44:
@@ -321,9 +331,9 @@ public final class ServiceFactory implements Provider {
                 ArrayList arrayList = clientBuilder2.interceptors;
                 // The base client's interceptors and network interceptors are appended to the new
                 // builder's lists.
-                CollectionsKt.c(baseClient.interceptors, arrayList);
+                CollectionsKt.addAll(arrayList, baseClient.interceptors);
                 ArrayList arrayList2 = clientBuilder2.networkInterceptors;
-                CollectionsKt.c(baseClient.networkInterceptors, arrayList2);
+                CollectionsKt.addAll(arrayList2, baseClient.networkInterceptors);
                 clientBuilder2.eventListenerFactory = baseClient.eventListenerFactory;
                 clientBuilder2.retryOnConnectionFailure = baseClient.retryOnConnectionFailure;
                 clientBuilder2.authenticator = baseClient.authenticator;

@@ -4,8 +4,10 @@ import com.gardatia.asistenciavial.data.sync.SincronizarCercanosWorker;
 
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 import androidx.work.impl.utils.NetworkRequestCompat;
@@ -68,5 +70,11 @@ public final class SyncScheduler {
     /** The request the worker enqueues when the server asks it to come back in {@code seconds}. */
     public static OneTimeWorkRequest retryRequest(long seconds) {
         return enqueueSync(seconds);
+    }
+
+    /** Keeps the sync running once a day on a connected network; an already scheduled one is kept. */
+    public void programarPeriodica() {
+        workManager.get().enqueueUniquePeriodicWork("cercanos_periodico", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(SincronizarCercanosWorker.class, 1, TimeUnit.DAYS).setConstraints(defaultConstraints()).build());
     }
 }

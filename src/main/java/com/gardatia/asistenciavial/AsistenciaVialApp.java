@@ -2,6 +2,8 @@ package com.gardatia.asistenciavial;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -11,7 +13,6 @@ import unnamed.AppWorkerFactory;
 import unnamed.ComponentFactory;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
-import unnamed.CoroutineScope;
 import unnamed.DirectorioSyncScheduler;
 import unnamed.GeneratedComponent;
 import unnamed.LaunchKt;
@@ -19,11 +20,13 @@ import unnamed.SuspendAction;
 import unnamed.SyncScheduler;
 import unnamed.WorkerMapBuilder;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds its component lazily and, on create, injects its fields before starting three coroutine
  * jobs.
  */
-public final class AsistenciaVialApp extends Application implements ComponentManager {
+public final class AsistenciaVialApp extends Application implements ComponentManager, Configuration.Provider {
 
     public final ComponentHolder componentHolder = new ComponentHolder(new ComponentFactory(this, (byte) 17));
     public boolean injected = false;
@@ -62,6 +65,12 @@ public final class AsistenciaVialApp extends Application implements ComponentMan
                     bridge.applicationScopeProvider.get();
         }
         super.onCreate();
+    }
+
+    /** WorkManager builds the app's workers through the app's worker factory. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.workerFactory).build();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.IOException
 
-import kotlin.text.StringsKt
+import kotlinx.serialization.SerializationException
 
 /**
  * Requests a resource with a bearer token and maps the HTTP status to a result object.
@@ -14,8 +14,8 @@ internal class BearerRequestClient(val api: MobileService) : ResourceClient {
         val fallback: Any = UnexpectedResponse
         try {
             val response = api.process(timeout, "Bearer $token")
-            val body = response.body as ErrorBody?
-            val raw = response.raw
+            val body = response.body() as ErrorBody?
+            val raw = response.raw()
             // Status codes are checked before isSuccessful, so a 204 returns NoContent even if a
             // body is present.
             when (raw.code) {
@@ -26,7 +26,7 @@ internal class BearerRequestClient(val api: MobileService) : ResourceClient {
                     if (header != null) {
                         // Only a non-negative whole number of seconds is kept. Any other header
                         // form leaves retryAfter null.
-                        val seconds = StringsKt.T(header).toString().toLongOrNull()
+                        val seconds = header.trim().toLongOrNull()
                         if (seconds != null && seconds >= 0L) {
                             retryAfter = seconds
                         }
@@ -44,7 +44,7 @@ internal class BearerRequestClient(val api: MobileService) : ResourceClient {
             return fallback
         } catch (e: IOException) {
             return NetworkError
-        } catch (e: MalformedResponseException) {
+        } catch (e: SerializationException) {
             // A malformed response yields the same fallback as an unhandled status. Only
             // IOException yields NetworkError.
             return fallback

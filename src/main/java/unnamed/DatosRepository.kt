@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.CoroutinesRoom
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 
@@ -9,10 +10,10 @@ import kotlinx.coroutines.flow.flowOn
  */
 class DatosRepository(
     private val contactoDao: ContactoDao,
-    private val aseguradoraDao: AseguradoraDao,
-    private val directorioDao: DirectorioDao,
+    private val aseguradoraDao: LineaContactoDao,
+    private val directorioDao: AseguradoraDao,
     private val remoteApi: RemoteApi,
-    private val scope: AppScope
+    private val scope: CoroutineDispatcher
 ) {
 
     /**
@@ -20,7 +21,7 @@ class DatosRepository(
      */
     fun observeAseguradoras() =
         MappedFlow(
-            CoroutinesRoom.createFlow(
+            createFlow(
                 aseguradoraDao.database,
                 true,
                 arrayOf("linea_aseguradora", "aseguradora"),
@@ -35,7 +36,7 @@ class DatosRepository(
      */
     fun observeContactos() =
         MappedFlow(
-            CoroutinesRoom.createFlow(
+            createFlow(
                 contactoDao.database,
                 true,
                 ContactosTablas,
@@ -49,11 +50,11 @@ class DatosRepository(
      */
     fun observeDirectorioMetadata() =
         MappedFlow(
-            CoroutinesRoom.createFlow(
+            createFlow(
                 directorioDao.database,
                 false,
                 arrayOf("metadatos_directorio"),
-                DirectorioCallable(directorioDao, 4)
+                DbOperationHandler(4.toByte())
             ),
             3
         ).distinctUntilChanged()

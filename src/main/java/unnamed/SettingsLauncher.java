@@ -6,11 +6,14 @@ import android.content.Intent;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the action. Kinds 1, 4 and 7 open location settings. Kinds 0, 2, 3, 5, 6 and 8 call
  * Renderer.open. Kind 9 returns Scope3.forContext. Any other value returns a File.
  */
-public final class SettingsLauncher implements Executable {
+public final class SettingsLauncher implements Function0 {
    public final byte kind;
    public final Context context;
 
@@ -20,9 +23,9 @@ public final class SettingsLauncher implements Executable {
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
 
       switch (kind) {

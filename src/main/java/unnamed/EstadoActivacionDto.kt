@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The server's word on this installation's activation: its state, a message and where to buy by hand. */
+@Serializable
+data class EstadoActivacionDto(
+    val estado: String,
+    val mensaje: String? = null,
+    val direccionCompra: String? = null,
+) : ErrorBody {
+    override fun status() = estado
+
+    override fun title() = mensaje
+
+    override fun content() = direccionCompra
+}

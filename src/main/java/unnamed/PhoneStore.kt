@@ -1,0 +1,4 @@
+package unnamed
+
+/** Encodes and decodes the JSON record of [ContactSyncRepository]. */
+class PhoneStore(val json: JsonCodec)

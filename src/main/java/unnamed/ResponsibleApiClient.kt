@@ -1,0 +1,4 @@
+package unnamed
+
+/** Remote source over [ResponsibleApi], on the client with the 5 s call timeout. */
+class ResponsibleApiClient(val api: ResponsibleApi)

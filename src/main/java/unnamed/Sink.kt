@@ -1,0 +1,4 @@
+package unnamed
+
+/** Receives the outcome of each SMS sent. */
+class Sink

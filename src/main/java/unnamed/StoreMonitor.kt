@@ -1,0 +1,4 @@
+package unnamed
+
+/** A repository over values of the "preferencias" DataStore. */
+class StoreMonitor(val accessor: StoreAccessor)
