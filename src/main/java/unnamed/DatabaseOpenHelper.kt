@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.RoomDatabase
+import com.gardatia.asistenciavial.data.local.database.AsistenciaVialDatabase_Impl
 import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -8,7 +8,7 @@ import androidx.sqlite.execSQL
 /**
  * Schema version 3 of the database: the nine tables of the directory and of the nearby places.
  */
-class DatabaseOpenHelper(@Suppress("UNUSED_PARAMETER") database: RoomDatabase) :
+class DatabaseOpenHelper(private val database: AsistenciaVialDatabase_Impl) :
     RoomOpenDelegate(3, IDENTIDAD, IDENTIDAD) {
 
     override fun createAllTables(connection: SQLiteConnection) {
@@ -21,7 +21,9 @@ class DatabaseOpenHelper(@Suppress("UNUSED_PARAMETER") database: RoomDatabase) :
 
     override fun onCreate(connection: SQLiteConnection) {}
 
-    override fun onOpen(connection: SQLiteConnection) {}
+    override fun onOpen(connection: SQLiteConnection) {
+        database.onOpen(connection)
+    }
 
     override fun onPreMigrate(connection: SQLiteConnection) {}
 

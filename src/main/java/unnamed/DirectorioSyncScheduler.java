@@ -43,9 +43,12 @@ public final class DirectorioSyncScheduler {
         return enqueueSync(seconds);
     }
 
-    /** Keeps the sync running once a day on a connected network; an already scheduled one is kept. */
+    /**
+     * Keeps the sync running once a day on a connected network, from a day after the start (the activity syncs at
+     * once); an already scheduled one is kept.
+     */
     public void programarPeriodica() {
         workManager.get().enqueueUniquePeriodicWork("directorio_periodico", ExistingPeriodicWorkPolicy.KEEP,
-                new PeriodicWorkRequest.Builder(SincronizarDirectorioWorker.class, 1, TimeUnit.DAYS).setConstraints(SyncScheduler.defaultConstraints()).build());
+                new PeriodicWorkRequest.Builder(SincronizarDirectorioWorker.class, 1, TimeUnit.DAYS).setInitialDelay(1, TimeUnit.DAYS).setConstraints(SyncScheduler.defaultConstraints()).build());
     }
 }

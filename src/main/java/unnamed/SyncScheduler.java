@@ -72,9 +72,12 @@ public final class SyncScheduler {
         return enqueueSync(seconds);
     }
 
-    /** Keeps the sync running once a day on a connected network; an already scheduled one is kept. */
+    /**
+     * Keeps the sync running once a day on a connected network, from a day after the start (the activity syncs at
+     * once); an already scheduled one is kept.
+     */
     public void programarPeriodica() {
         workManager.get().enqueueUniquePeriodicWork("cercanos_periodico", ExistingPeriodicWorkPolicy.KEEP,
-                new PeriodicWorkRequest.Builder(SincronizarCercanosWorker.class, 1, TimeUnit.DAYS).setConstraints(defaultConstraints()).build());
+                new PeriodicWorkRequest.Builder(SincronizarCercanosWorker.class, 1, TimeUnit.DAYS).setInitialDelay(1, TimeUnit.DAYS).setConstraints(defaultConstraints()).build());
     }
 }

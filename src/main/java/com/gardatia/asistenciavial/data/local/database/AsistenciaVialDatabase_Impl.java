@@ -1,5 +1,7 @@
 package com.gardatia.asistenciavial.data.local.database;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -84,6 +86,11 @@ public final class AsistenciaVialDatabase_Impl extends AsistenciaVialDatabase {
     @Override
     public final DatabaseOpenHelper createOpenDelegate() {
         return new DatabaseOpenHelper(this);
+    }
+
+    /** Called by the open delegate each time the database opens, as Room's generated delegate does. */
+    public final void onOpen(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
