@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,10 +31,12 @@ class SincronizacionRespuestasTest {
     private lateinit var wm: WorkManager
     private lateinit var db: AsistenciaVialDatabase
 
+    @After
+    fun olvidarWorkManager() = ReinicioWorkManager.olvidar()
+
     @Before
     fun preparar() {
         val app: AsistenciaVialApp = ApplicationProvider.getApplicationContext()
-        ReinicioWorkManager.para(app)
         wm = WorkManager.getInstance(app)
         db = (app.generatedComponent() as AppComponentImpl).databaseProvider.get() as AsistenciaVialDatabase
     }

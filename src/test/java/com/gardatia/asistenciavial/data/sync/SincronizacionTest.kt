@@ -14,6 +14,7 @@ import java.nio.file.Paths
 import java.nio.file.StandardCopyOption
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,13 +36,15 @@ class SincronizacionTest {
     private lateinit var wm: WorkManager
     private lateinit var db: AsistenciaVialDatabase
 
+    @After
+    fun olvidarWorkManager() = ReinicioWorkManager.olvidar()
+
     @Before
     fun preparar() {
         for (f in listOf("directorio.json", "cercanos.json")) {
             Files.copy(Paths.get("stubs/data", f), datos.resolve(f), StandardCopyOption.REPLACE_EXISTING)
         }
         app = ApplicationProvider.getApplicationContext()
-        ReinicioWorkManager.para(app)
         wm = WorkManager.getInstance(app)
         db = (app.generatedComponent() as AppComponentImpl).databaseProvider.get() as AsistenciaVialDatabase
     }

@@ -20,7 +20,7 @@ import unnamed.ComposeDefaults;
 import unnamed.ComposeView;
 import unnamed.ContextAvailableCallback;
 import unnamed.ContextAwareHelper;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DarkDetector;
 import unnamed.DirectorioSyncScheduler;
 import unnamed.EdgeToEdgeApi28;
@@ -31,10 +31,10 @@ import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeHolder;
 import unnamed.EdgeToEdgeMarkerView;
 import unnamed.EdgeToEdgeUpdater;
-import unnamed.ExistingWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import unnamed.HiltViewModelFactory;
 import unnamed.ObjectsUtils;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SyncScheduler;
 import unnamed.SystemBarStyle;
 import unnamed.ViewModelExtras;
@@ -43,9 +43,9 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelProvider;
 import unnamed.ViewModelProviderMap;
 import unnamed.ViewTreeHelper;
-import unnamed.ViewTreeSavedStateRegistryOwner;
-import unnamed.ViewTreeViewModelStoreOwner;
-import unnamed.WorkManager;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.work.WorkManager;
 
 /**
  * Single activity. It schedules the first syncs, sets up edge-to-edge bars and hosts the Compose
@@ -171,13 +171,13 @@ public final class MainActivity extends ComponentActivity implements ComponentMa
             var sync =
                     programadorDirectorio;
             var workManager =
-                    (WorkManager) sync.workManagerProvider.get();
+                    (WorkManager) sync.workManager.get();
             var requestSync = DirectorioSyncScheduler.enqueueSync(0L);
             ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
             workManager.enqueueUniqueWork("directorio_inmediato", policy, requestSync);
             var syncCercanos =
                     programadorCercanos;
-            workManager = (WorkManager) syncCercanos.workManagerProvider.get();
+            workManager = (WorkManager) syncCercanos.workManager.get();
             requestSync = SyncScheduler.enqueueSync(0L);
             policy = ExistingWorkPolicy.KEEP;
             workManager.enqueueUniqueWork("cercanos_inmediato", policy, requestSync);

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * Builds the component of a view model (kind 13) from the app's component and the activity's retained side.
+ */
+public final class Bounds {
+    public final AppComponentImpl singleton;
+    public final ActivityComponentManager retained;
+    public final byte kind;
+
+    public Bounds(AppComponentImpl singleton, ActivityComponentManager retained, byte kind) {
+        this.singleton = singleton;
+        this.retained = retained;
+        this.kind = kind;
+    }
+
+    public ViewModelComponent build(SavedStateHandle savedStateHandle) {
+        return new ViewModelComponent(singleton, savedStateHandle);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * The component of one view model: it makes the view model of a class, with its saved state and the app's
+ * component's bindings.
+ */
+public final class ViewModelComponent {
+    /** The view-model classes this component makes, by name. */
+    public static final Set<String> CLASES = Collections.emptySet();
+
+    public final AppComponentImpl app;
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelComponent(AppComponentImpl app, SavedStateHandle savedStateHandle) {
+        this.app = app;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    public ViewModel create(String className) {
+        throw new IllegalArgumentException("Sin view model para " + className);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stands in for androidx.activity's {@code OnContextAvailableListener}.
+ */
+public interface ContextAvailableListener {
+    void onContextAvailable(Context context);
+}
