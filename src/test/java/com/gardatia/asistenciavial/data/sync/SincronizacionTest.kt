@@ -1,13 +1,11 @@
 package com.gardatia.asistenciavial.data.sync
 
-import androidx.room.coroutines.createFlow
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.gardatia.asistenciavial.AsistenciaVialApp
 import com.gardatia.asistenciavial.data.local.database.AsistenciaVialDatabase
-import com.gardatia.asistenciavial.data.local.entity.ContactoConDetalle
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
@@ -24,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import servidor.ServidorSimulado
 import unnamed.AppComponentImpl
-import unnamed.DaoCallable
+import unnamed.Contacto
+import unnamed.DatosRepository
+import unnamed.MetadatosDisponibles
 import unnamed.DirectorioSyncScheduler
 import unnamed.ServidorConfig
 import unnamed.SyncScheduler
@@ -59,11 +59,10 @@ class SincronizacionTest {
             esperarTrabajo(wm, "directorio_inmediato")
         }
 
+    private val repositorio get() = (app.generatedComponent() as AppComponentImpl).datosRepositoryProvider.get() as DatosRepository
+
     @Suppress("UNCHECKED_CAST")
-    private fun contactos(): List<ContactoConDetalle> = runBlocking {
-        val dao = db.getContactoDao()
-        createFlow(dao.database, true, arrayOf("contacto"), DaoCallable(dao, 12)).first() as List<ContactoConDetalle>
-    }
+    private fun contactos(): List<Contacto> = runBlocking { repositorio.observeContactos().first() as List<Contacto> }
 
     @Test
     fun losLugaresCercanosDelServidorQuedanGuardados() = runBlocking {
@@ -79,10 +78,10 @@ class SincronizacionTest {
         assertEquals(WorkInfo.State.SUCCEEDED, sincronizarDirectorio().state)
         val guardados = contactos()
         assertEquals(5, guardados.size)
-        val concesion = guardados.single { it.contacto.id == "concesion-sumapaz" }
-        assertEquals(listOf("#247", "018000 555 190"), concesion.lineas.sortedBy { it.orden }.map { it.numero })
+        val concesion = guardados.single { it.id == "concesion-sumapaz" }
+        assertEquals(listOf("#247", "018000 555 190"), concesion.lineas.map { it.numero })
         assertEquals(3, concesion.puntosReferencia.size)
-        assertEquals(3, runBlocking { db.getAseguradoraDao().obtenerMetadatos()!!.version })
+        assertEquals(3, (runBlocking { repositorio.observeDirectorioMetadata().first() } as MetadatosDisponibles).version)
     }
 
     @Test
