@@ -18,4 +18,14 @@ public final class EventActions {
     public static void mark(Event2 event) {
         event.properties.put("mark", Boolean.TRUE);
     }
+
+    /** {@code contentDescription = description}. */
+    public static void setContentDescription(Event2 event, String description) {
+        event.properties.put("contentDescription", description);
+    }
+
+    /** {@code heading()}. */
+    public static void heading(Event2 event) {
+        event.properties.put("heading", Boolean.TRUE);
+    }
 }

@@ -15,4 +15,16 @@ public final class HashUtils {
     public static int mixList(List<?> value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static int mixObject(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stands in for kotlinx.coroutines' {@code launch} with its default arguments, as the compiled code calls it: a
- * null context or start takes the default, and {@code defaultsMask} is the compiled call's mask.
+ * null context or start takes the default, and {@code defaultsMask} is the compiled call's mask. {@code wrap} stands
+ * in for the modifier the Activación column wraps itself in (recorded only).
  */
 public final class LaunchKt {
     private LaunchKt() {
@@ -19,5 +20,9 @@ public final class LaunchKt {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static Modifier2 wrap(Modifier2 modifier) {
+        return modifier.then(Modifier2.element("wrap"));
     }
 }

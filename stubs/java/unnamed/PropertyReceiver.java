@@ -1,11 +1,8 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * Stands in for Compose's {@code SemanticsPropertyReceiver} under the second name the decompiled lambdas use.
+ * Stands in for Compose's {@code SemanticsPropertyReceiver} under the second name the decompiled lambdas use; the
+ * semantics modifier of the UI stand-in runs its blocks on one.
  */
-public class PropertyReceiver {
-    public final Map<String, Object> properties = new LinkedHashMap<>();
+public class PropertyReceiver extends Event2 {
 }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * Stands in for Compose's state factory functions under the name the first commit calls.
+ * Stands in for Compose's state and resource functions under the name the first commit calls: {@code mutableStateOf},
+ * {@code rememberUpdatedState}, {@code collectAsState}, {@code stringResource} (read from the host's context), the
+ * {@code Icons.Filled.Person} getter, and the state cell of an animated-content scope.
  */
 public final class StateUtils {
     private StateUtils() {
@@ -9,5 +17,91 @@ public final class StateUtils {
 
     public static MutableCell createCell(Object initial) {
         return new MutableCell(initial);
+    }
+
+    public static StateBox mutableStateOf(Object value) {
+        return new StateBox(value);
+    }
+
+    /** A state remembered by position that holds the latest value passed. */
+    public static StateBox rememberUpdatedState(Object value, Scope scope) {
+        scope.startReplaceGroup(-1058319986);
+        Object state = scope.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new StateBox(value);
+            scope.updateRememberedValue(state);
+        }
+        ((StateBox) state).setValue(value);
+        scope.end(false);
+        return (StateBox) state;
+    }
+
+    public static String stringResource(int id, Scope scope) {
+        return context(scope).getString(id);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Scope scope) {
+        return context(scope).getString(id, args);
+    }
+
+    private static Context context(Scope scope) {
+        return (Context) scope.consume(AndroidLocals.LOCAL_CONTEXT);
+    }
+
+    public static VectorHolder contactIcon() {
+        return Icons.named("Person");
+    }
+
+    /** A state that takes each value the flow emits, collected while the caller stays in the composition. */
+    public static StateBox collectAsState(Flow<?> flow, Object initial, Scope scope) {
+        scope.startReplaceGroup(-1439883919);
+        Object state = scope.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new StateBox(initial);
+            scope.updateRememberedValue(state);
+        }
+        boolean changed = scope.changed(flow);
+        Object collector = scope.rememberedValue();
+        if (changed || collector == ComposerDefaults.EMPTY) {
+            scope.updateRememberedValue(new Collector(scope.composition, flow, (StateBox) state));
+        }
+        scope.end(false);
+        return (StateBox) state;
+    }
+
+    public static StateBox collectAsState(StateFlow<?> flow, Scope scope) {
+        return collectAsState(flow, flow.getValue(), scope);
+    }
+
+    private static final class Collector implements RememberListener {
+        final Composition composition;
+        final Flow<?> flow;
+        final StateBox state;
+        Job job;
+
+        Collector(Composition composition, Flow<?> flow, StateBox state) {
+            this.composition = composition;
+            this.flow = flow;
+            this.state = state;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onEnter() {
+            job = FlowStates.collectInto(composition.coroutineScope, (Flow<Object>) flow, state);
+        }
+
+        @Override
+        public void onLeave() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            job = null;
+        }
+
+        @Override
+        public void onAbandon() {
+            onLeave();
+        }
     }
 }

@@ -9,6 +9,8 @@ public final class Bounds {
     public final AppComponentImpl singleton;
     public final ActivityComponentManager retained;
     public final byte kind;
+    /** What a text field's value holder keeps under the same name (a library fragment no job reaches). */
+    public Object value;
 
     public Bounds(AppComponentImpl singleton, ActivityComponentManager retained, byte kind) {
         this.singleton = singleton;

@@ -10,4 +10,39 @@ object NoDelay : Espera
 object ImmediateRetry : Espera
 
 /** Come back in [seconds], as its own unique work. */
-class Delay(val seconds: Long) : Espera
+class Delay(val seconds: Long) : Espera {
+    /**
+     * The UI's compiled code calls Compose library functions under this same name: padding and scope modifiers,
+     * composable lambdas and the outlined icon button. They hand the work to the UI stand-in.
+     */
+    companion object {
+        @JvmStatic
+        fun padding(modifier: Modifier2, all: Float): Modifier2 = ModifierUtils.padding(modifier, all)
+
+        @JvmStatic
+        fun paddingWithDefaults(modifier: Modifier2, start: Float, top: Float, end: Float, defaults: Int): Modifier2 =
+            ModifierUtils.padding(modifier, start, top, end, defaults)
+
+        @JvmStatic
+        fun sized(modifier: Modifier2, padding: PaddingValues): Modifier2 = ModifierUtils.padding(modifier, padding)
+
+        @JvmStatic
+        fun inScope(modifier: Modifier2, scope: ColumnScope2): Modifier2 = modifier.then(Modifier2.element("inScope"))
+
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, scope: Scope): ComposableLambda =
+            ComposableLambda.remember(key, block, scope)
+
+        @JvmStatic
+        fun wrapLambda(key: Int, block: Any, scope: Scope): ComposableLambda = ComposableLambda.remember(key, block, scope)
+
+        @JvmStatic
+        fun outlinedIconButton(
+            onClick: Ref, modifier: Modifier2, enabled: Boolean, shape: CornerShape?, colors: Any?,
+            border: BorderStroke?, interactionSource: Any?, content: ContentBlock?, scope: Scope, changed: Int,
+            defaults: Int,
+        ) = Material.outlinedIconButton(
+            onClick, modifier, enabled, shape, colors, border, interactionSource, content, scope, changed, defaults,
+        )
+    }
+}

@@ -1,15 +1,24 @@
 package unnamed;
 
+import com.gardatia.asistenciavial.R;
+
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared static helpers. equal and areEqual are both null-safe equality (Kotlin's ==) as the data classes call it.
+ * The UI's compiled code also reads the empty slot marker and builds a border stroke under this name (handed to the
+ * UI stand-in), and calls two small composables of the app: a call button for a phone line and the insurer selector.
  */
 public final class ObjectsUtils {
     /** The app's root content, which MainActivity sets on its ComposeView; the screens join it with the UI. */
     public static final Function2<Object, Integer, Unit> contentLambda = (scope, changed) -> Unit.INSTANCE;
+
+    /** Compose's {@code Composer.Empty}: what a slot holds before anything is remembered. */
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 
     private ObjectsUtils() {
     }
@@ -20,5 +29,60 @@ public final class ObjectsUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Compose's {@code BorderStroke(width, color)}. */
+    public static BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    /** A call button for one phone line of a contact. */
+    public static void phoneRow(String name, Phone phone, UnaryFunction onCall, Modifier2 modifier, boolean compact,
+            Scope scope, int changed, int defaults) {
+        PhoneContact line = phone instanceof PhoneContact ? (PhoneContact) phone
+                : new PhoneContact(phone.number, phone.label, phone.dialOption, phone.order);
+        Helpers.contactAction(name, line, onCall, modifier, compact, scope, changed, defaults);
+    }
+
+    /**
+     * The insurer selector: a field showing the chosen insurer (or asking to choose one); tapping it opens a menu of
+     * the insurers the screen provides ({@link InsurerOptions#LOCAL}), and choosing one hands it to {@code onSelect}.
+     */
+    public static void insurerSelector(Insurer insurer, UnaryFunction onSelect, Scope scope, int changed) {
+        scope.startReplaceGroup(-1823741075);
+        Object remembered = scope.rememberedValue();
+        if (remembered == EMPTY) {
+            remembered = StateUtils.mutableStateOf(Boolean.FALSE);
+            scope.updateRememberedValue(remembered);
+        }
+        StateBox expanded = (StateBox) remembered;
+        List<?> options = (List<?>) scope.consume(InsurerOptions.LOCAL);
+        String shown = insurer != null ? insurer.name
+                : StateUtils.stringResource(R.string.mis_datos_elegir_aseguradora, scope);
+        Material.outlinedButton(() -> {
+            expanded.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, CommonModifiers.FULL_WIDTH, true, (ContentBlock) (s, c) -> {
+            TextCompose.text(shown, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s, 0, 131066);
+            IconCompose.icon(Icons.arrowDropDown(), null, null, 0L, (Scope) s, 0, 4);
+            return UnitValue.INSTANCE;
+        }, scope, 0);
+        Material.dropdownMenu(Boolean.TRUE.equals(expanded.getValue()), () -> {
+            expanded.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, (ContentBlock) (s, c) -> {
+            Scope menu = (Scope) s;
+            for (int i = 0; i < options.size(); i++) {
+                Insurer option = (Insurer) options.get(i);
+                menu.startGroup(i);
+                Material.menuItem(option.name, () -> {
+                    expanded.setValue(Boolean.FALSE);
+                    return onSelect.invoke(option);
+                }, null, menu, 0);
+                menu.endGroup(false);
+            }
+            return UnitValue.INSTANCE;
+        }, scope, 0);
+        scope.end(false);
     }
 }

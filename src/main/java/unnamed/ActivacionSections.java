@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.gardatia.asistenciavial.R;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The parts of the Activación screen around its form: headline, introduction, benefits, progress, notes and
+ * footer.
+ */
+public final class ActivacionSections {
+    private ActivacionSections() {
+    }
+
+    public static void headline(String text, Modifier2 modifier, Scope scope, int changed) {
+        Context2 style = ((Context4) scope.consume(LocalThemeKey.LOCAL_TEXT_STYLES)).heading;
+        long color = ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface;
+        Modifier2 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        TextCompose.text(text, Semantics.semantics(base, false, new SemanticsLambda((byte) 16)), color, 0L, null, 0L,
+                null, null, 0L, 0, false, 0, 0, style, scope, 0, 131066);
+    }
+
+    public static void intro(Modifier2 modifier, Scope scope, int changed) {
+        paragraph(R.string.activacion_intro, modifier, scope);
+    }
+
+    public static void benefits(Modifier2 modifier, Scope scope, int changed) {
+        paragraph(R.string.activacion_beneficios, modifier, scope);
+    }
+
+    public static void notes(Modifier2 modifier, Scope scope, int changed) {
+        paragraph(R.string.activacion_notas, modifier, scope);
+    }
+
+    public static void footer(Modifier2 modifier, Scope scope, int changed) {
+        paragraph(R.string.activacion_pie, modifier, scope);
+    }
+
+    /** The current step, then the details of the progress, one a line. */
+    public static void progress(ActivationPhase phase, List<String> details, Modifier2 modifier, Scope scope,
+            int changed) {
+        int step;
+        switch (phase) {
+            case CORREO:
+                step = R.string.activacion_fase_correo;
+                break;
+            case CODIGO:
+                step = R.string.activacion_fase_codigo;
+                break;
+            default:
+                step = R.string.activacion_fase_activada;
+                break;
+        }
+        Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
+                (Painter2Holder) (column, s, c) -> {
+                    Scope inner = (Scope) s;
+                    Context2 style = ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).titleMedium;
+                    TextCompose.text(StateUtils.stringResource(step, inner), null,
+                            ((ThemeColors) inner.consume(ThemeDefs.LOCAL_COLORS)).primary, 0L, null, 0L, null, null,
+                            0L, 0, false, 0, 0, style, inner, 0, 131066);
+                    for (String detail : details == null ? Collections.<String>emptyList() : details) {
+                        TextCompose.text(detail, null,
+                                ((AttendanceColors) inner.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null,
+                                0L, null, null, 0L, 0, false, 0, 0,
+                                ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyMedium, inner, 0,
+                                131066);
+                    }
+                    return UnitValue.INSTANCE;
+                }, scope, 0);
+    }
+
+    private static void paragraph(int text, Modifier2 modifier, Scope scope) {
+        Context2 style = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
+        TextCompose.text(StateUtils.stringResource(text, scope), modifier,
+                ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L, null, null, 0L, 0,
+                false, 0, 0, style, scope, 0, 131066);
+    }
+}

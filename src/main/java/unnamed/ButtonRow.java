@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ButtonRow {
+   public final String text;
+   public final RowIcon icon;
+   public final ClickHandler onClick;
+   /** The text under the name the row layout reads it. */
+   public final String label;
+
+   /**
+    * text and onClick must not be null, or getClass throws NullPointerException. icon is not
+    * checked here.
+    */
+   public ButtonRow(String text, RowIcon icon, ClickHandler onClick) {
+      text.getClass();
+      onClick.getClass();
+      this.text = text;
+      this.icon = icon;
+      this.onClick = onClick;
+      this.label = text;
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      }
+      if (!(obj instanceof ButtonRow)) {
+         return false;
+      }
+      ButtonRow other = (ButtonRow) obj;
+      return EqualityUtils.areEqual(this.text, other.text) && this.icon.equals(other.icon) && EqualityUtils.areEqual(this.onClick, other.onClick);
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same fields as equals, combined as (text*31 + icon)*31 + onClick.
+      return this.onClick.hashCode() + ((this.icon.hashCode() + (this.text.hashCode() * 31)) * 31);
+   }
+
+   @Override
+   public final String toString() {
+      return "BotonFila(texto=" + this.text + ", icono=" + this.icon + ", onClick=" + this.onClick + ")";
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * An action button: icon, label and a description for screen readers, filled for the main action and outlined
+ * for a neutral one. The place also holds, under the same name, the library's modifier materialization.
+ */
+public final class ComposeUi {
+    private ComposeUi() {
+    }
+
+    /** Stands in for Compose UI's {@code materializeModifier}: the headless tree has no composed modifiers. */
+    public static Modifier2 materialize(Scope scope, Modifier2 modifier) {
+        return modifier;
+    }
+
+    public static void actionButton(String label, Ref onClick, Modifier2 modifier, Object shape, IconImage icon,
+            Object colors, String description, float elevation, boolean loading, boolean disabled, ButtonStyle style,
+            Scope scope, int changed, int changed1, int defaults) {
+        Modifier2 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier2 described = description == null ? base
+                : Semantics.semantics(base, false, new StringLambda(description, (byte) 17));
+        ContentBlock content = (s, c) -> {
+            Scope inner = (Scope) s;
+            inner.startReplaceGroup(icon == null ? 1 : 2);
+            if (icon != null) {
+                IconCompose.icon(icon, null, null, 0L, inner, 0, 4);
+            }
+            inner.end(false);
+            TextCompose.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 131066);
+            return UnitValue.INSTANCE;
+        };
+        scope.startReplaceGroup(style.ordinal());
+        if (style == ButtonStyle.NEUTRO) {
+            Material.outlinedButton(onClick, described, !disabled, content, scope, 0);
+        } else {
+            Material.button(onClick, described, !disabled, content, scope, 0);
+        }
+        scope.end(false);
+    }
+}

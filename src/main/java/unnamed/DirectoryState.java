@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The directory as the home screen shows it.
+ */
+public interface DirectoryState {
+}

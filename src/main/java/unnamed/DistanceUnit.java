@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The unit a distance is shown in.
+ */
+public enum DistanceUnit {
+    METROS,
+    KILOMETROS
+}

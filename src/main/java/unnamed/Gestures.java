@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.gardatia.asistenciavial.R;
+
+/**
+ * The views of the Cercanos screen by state: loading, the places found (a card each), none found, a message,
+ * an error. The place also holds, under the same name, a column-scope modifier of the Activación screen
+ * (recorded only).
+ */
+public final class Gestures {
+    private Gestures() {
+    }
+
+    public static Modifier2 applyScope(Modifier2 modifier, ColumnScope2 scope) {
+        return modifier.then(Modifier2.element("applyScope"));
+    }
+
+    public static void loadingView(int changed, Scope scope) {
+        Layouts.column(CommonModifiers.FULL_WIDTH, new BorderSpec(12f, true, new GradientSpec((byte) 1)),
+                Defaults2.CENTER_HORIZONTALLY, (Painter2Holder) (column, s, c) -> {
+                    Scope inner = (Scope) s;
+                    Material.progress(null, inner, 0);
+                    message(StateUtils.stringResource(R.string.cercanos_cargando, inner), inner);
+                    return UnitValue.INSTANCE;
+                }, scope, 0);
+    }
+
+    public static void resultsView(NearbyLoaded loaded, NearbyActions actions, Scope scope, int changed) {
+        Layouts.column(CommonModifiers.FULL_WIDTH, new BorderSpec(12f, true, new GradientSpec((byte) 1)),
+                Defaults2.HORIZONTAL_START, (Painter2Holder) (column, s, c) -> {
+                    Scope inner = (Scope) s;
+                    for (int i = 0; i < loaded.entries.size(); i++) {
+                        NearbyEntry entry = loaded.entries.get(i);
+                        inner.startGroup(i);
+                        Material.card(CommonModifiers.FULL_WIDTH, null, new ScreenContentRenderer(entry.place, entry,
+                                actions.onCall, (Ref) () -> actions.onOpenMap.invoke(entry.place), (byte) 2), inner, 0);
+                        inner.endGroup(false);
+                    }
+                    return UnitValue.INSTANCE;
+                }, scope, 0);
+    }
+
+    public static void emptyView(NearbyActions actions, Scope scope, int changed) {
+        ComposeHelpers.StatusText(StateUtils.stringResource(R.string.cercanos_vacio, scope), null, null,
+                new Recompose(new ActionItem(R.string.cercanos_intentar_de_nuevo, Icons2.refreshIcon(),
+                        actions.onRetry), (byte) 0), scope, 0, 6);
+    }
+
+    public static void messageView(String text, Scope scope, int changed) {
+        message(text, scope);
+    }
+
+    public static void errorView(int changed, Scope scope) {
+        message(StateUtils.stringResource(R.string.cercanos_error, scope), scope);
+    }
+
+    private static void message(String text, Scope scope) {
+        TextCompose.text(text, null, ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L,
+                null, null, 0L, 0, false, 0, 0, ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge,
+                scope, 0, 131066);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of the Cercanos list.
+ */
+public class ItemHolder {
+}

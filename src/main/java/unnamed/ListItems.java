@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The category selector of the Cercanos list: a row of buttons, the chosen one marked with a check.
+ */
+public final class ListItems {
+    private ListItems() {
+    }
+
+    public static void section(ParamsA params, UnaryFunction onSelect, Modifier2 modifier, Scope scope, int changed) {
+        Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
+                (Painter2Holder) (row, s, c) -> {
+                    Scope inner = (Scope) s;
+                    for (CategoriaPunto category : params.categories) {
+                        inner.startGroup(category.ordinal());
+                        boolean chosen = category == params.selected;
+                        Material.outlinedButton(() -> onSelect.invoke(category), null, true,
+                                (ContentBlock) (s2, c2) -> {
+                                    Scope button = (Scope) s2;
+                                    button.startReplaceGroup(chosen ? 1 : 2);
+                                    if (chosen) {
+                                        IconCompose.icon(Icons.check(), null, null, 0L, button, 0, 4);
+                                    }
+                                    button.end(false);
+                                    TextCompose.text(PhoneLabels.label(category, button), null, 0L, 0L, null, 0L,
+                                            null, null, 0L, 0, false, 0, 0, null, button, 0, 131066);
+                                    return UnitValue.INSTANCE;
+                                }, inner, 0);
+                        inner.endGroup(false);
+                    }
+                    return UnitValue.INSTANCE;
+                }, scope, 0);
+    }
+}

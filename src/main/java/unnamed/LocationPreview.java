@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.gardatia.asistenciavial.R;
+
+import java.util.Locale;
+
+/**
+ * A contact's saved reference point: its name and coordinates; nothing when there is none.
+ */
+public final class LocationPreview {
+    private LocationPreview() {
+    }
+
+    public static void preview(LocationPoint location, Modifier2 modifier, Scope scope, int changed) {
+        if (location == null) {
+            scope.startReplaceGroup(-1706511119);
+            scope.end(false);
+            return;
+        }
+        scope.startReplaceGroup(-1706511118);
+        String text = StateUtils.stringResourceFormat(R.string.punto_referencia, new Object[] {location.name,
+                String.format(Locale.ROOT, "%.5f", location.latitude),
+                String.format(Locale.ROOT, "%.5f", location.longitude)}, scope);
+        Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
+                (Painter2Holder) (row, s, c) -> {
+                    Scope inner = (Scope) s;
+                    IconCompose.icon(Icons3.locationIcon(), null, null, 0L, inner, 0, 4);
+                    TextCompose.text(text, null,
+                            ((AttendanceColors) inner.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L,
+                            null, null, 0L, 0, false, 0, 0,
+                            ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodySmall, inner, 0, 131066);
+                    return UnitValue.INSTANCE;
+                }, scope, 0);
+        scope.end(false);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The user's location as the home screen shows it.
+ */
+public interface LocationState {
+}

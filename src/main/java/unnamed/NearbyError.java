@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Looking places up failed.
+ */
+public final class NearbyError implements NearbyState {
+    public static final NearbyError INSTANCE = new NearbyError();
+
+    private NearbyError() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The content of a status card's button (kind 0): its icon and label, running its action.
+ */
+public final class Recompose implements ContentBlock {
+    public final ActionItem action;
+    public final byte kind;
+
+    public Recompose(ActionItem action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object changed) {
+        Material.button(action.onClick, null, true, (ContentBlock) (s, c) -> {
+            Scope inner = (Scope) s;
+            IconCompose.icon(action.icon, null, null, 0L, inner, 0, 4);
+            TextCompose.text(StateUtils.stringResource(action.labelRes, inner), null, 0L, 0L, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, inner, 0, 131066);
+            return UnitValue.INSTANCE;
+        }, (Scope) scope, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Semantics blocks that capture nothing; kind 16 marks a contact's name as a heading.
+ */
+public final class SemanticsLambda implements UnaryFunction {
+    public final byte kind;
+
+    public SemanticsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        EventActions.heading((Event2) receiver);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The status entry of the Cercanos list.
+ */
+public class StatusKind {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stands in for foundation-layout's {@code HorizontalAlignElement} ({@code ColumnScope.align}), recorded only.
+ */
+public final class AlignElement extends Modifier2 {
+    public final AlignmentValue alignment;
+
+    public AlignElement(AlignmentValue alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    String describe() {
+        return "align(" + alignment + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for the effect block that animates a magnifier to its target. No job of the app reaches it; only its name is declared.
+ */
+public final class AnimateToTarget implements SuspendBlock {
+    public AnimateToTarget(DerivedState target, AnimatedValue animated, Object continuation, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

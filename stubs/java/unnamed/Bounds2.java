@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for foundation's {@code TextFieldValue} and its {@code copy}. No job of the app reaches it; only its name is declared.
+ */
+public class Bounds2 {
+    public static Object copy(Bounds2 value, Object text, long selection, int defaults) {
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for the {@code MeasurePolicy} of foundation-layout's {@code Column}.
+ */
+public class ColumnPolicy extends NodePolicy {
+    public ColumnPolicy(String kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands in for Compose's {@code DisposableEffectScope}: {@code onDispose} gives the result a disposable effect
+ * returns.
+ */
+public final class DisposableScope {
+    public static final DisposableScope INSTANCE = new DisposableScope();
+
+    private DisposableScope() {
+    }
+
+    public Runnable onDispose(Function0<?> onDispose) {
+        return onDispose::invoke;
+    }
+}

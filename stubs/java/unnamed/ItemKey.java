@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's {@code AnnotatedString} as a selectable text element holds it. No job of the app reaches it; only its name is declared.
+ */
+public class ItemKey {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for ui's {@code SubcomposeLayout}. No job of the app reaches it; only its name is declared.
+ */
+public final class ItemLayout {
+    private ItemLayout() {
+    }
+
+    public static void show(ItemStateHolder state, Modifier2 modifier, SuspendFunction measure, Scope scope, int changed) {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stands in for foundation's {@code LazyItemScope}, the receiver of a lazy list item's content, and (under the
+ * same name in a library fragment no job reaches) for a text node's update delegate.
+ */
+public class ItemScope {
+    public static final ItemScope INSTANCE = new ItemScope();
+
+    public Context2 position;
+
+    public boolean updateKey(ItemKey text) {
+        return false;
+    }
+
+    public boolean updateLayout(Context2 style, List placeholders, int minLines, int maxLines, boolean softWrap,
+            ShapeSpec fontFamilyResolver, int overflow, PaddingSpec color) {
+        return false;
+    }
+
+    public boolean updateCallbacks(Handler2 onTextLayout, Handler2 onPlaceholderLayout, BorderSpec selection,
+            BorderSpec onShowTranslation) {
+        return false;
+    }
+
+    public void applyChanges(boolean draw, boolean text, boolean layout, boolean callbacks) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for ui's {@code DelegatingSoftwareKeyboardController}. No job of the app reaches it; only its name is declared.
+ */
+public class KeyboardControlImpl implements KeyboardControl {
+    public void show() {
+    }
+}

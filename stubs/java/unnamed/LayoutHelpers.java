@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for Compose UI's {@code Modifier.drawWithContent} (recorded only; nothing is drawn) and for
+ * {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)}.
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static Modifier2 attach(Modifier2 modifier, Function1<Object, ?> onDraw) {
+        return modifier.then(Modifier2.element("drawWithContent"));
+    }
+
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsOps.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

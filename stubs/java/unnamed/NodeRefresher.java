@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for {@code ComposeUiNode.ApplyOnDeactivatedNodeAssertion} as a second dialect types it.
+ */
+public interface NodeRefresher extends NodeAction {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for the cursor blink effect block. No job of the app reaches it; only its name is declared.
+ */
+public final class ResetTask implements SuspendFunction {
+    public ResetTask(FlagState state, Object continuation, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

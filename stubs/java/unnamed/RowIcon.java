@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's {@code ImageVector} under a third name.
+ */
+public class RowIcon extends IconImage {
+    RowIcon(String name) {
+        super(name);
+    }
+}

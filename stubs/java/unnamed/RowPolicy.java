@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for the {@code MeasurePolicy} of foundation-layout's {@code Row} (and {@code FlowRow}).
+ */
+public class RowPolicy extends NodePolicy {
+    public RowPolicy(String kind) {
+        super(kind);
+    }
+}

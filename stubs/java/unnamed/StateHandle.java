@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's {@code WindowInfo} as a composition local holds it.
+ */
+public interface StateHandle {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stands in for {@code launch} with its default arguments. No job of the app reaches it; only its name is declared.
+ */
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static LaunchedTask launch(TaskScope scope, Object context, Object start, Callback2 block, int defaults) {
+        return new LaunchedTask();
+    }
+}

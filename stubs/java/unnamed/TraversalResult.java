@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for ui's {@code TraversableNode.Companion.TraverseDescendantsAction}.
+ */
+public enum TraversalResult {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stands in for material3's {@code LocalTypography}.
+ */
+public final class TypographyKey {
+    public static final LocalKey LOCAL_TYPOGRAPHY = LocalKey.of("LocalTypography", TypeScale::baseline);
+
+    private TypographyKey() {
+    }
+}
