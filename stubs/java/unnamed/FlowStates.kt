@@ -3,13 +3,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 
 /**
- * Stands in for the collecting half of Compose's `collectAsState`: every value the flow emits goes into the state,
- * in the composition's coroutine scope.
+ * Stands in for the collecting half of Compose's `collectAsState`: an effect block that puts every value the flow
+ * emits into the state.
  */
-fun collectInto(scope: CoroutineScope, flow: Flow<Any?>, state: StateBox): Job =
-    scope.launch { flow.collect { state.value = it } }
+fun collectInto(flow: Flow<Any?>, state: StateBox): suspend CoroutineScope.() -> Unit =
+    { flow.collect { state.value = it } }

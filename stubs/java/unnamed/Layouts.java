@@ -76,13 +76,18 @@ public final class Layouts {
         return node;
     }
 
-    /** Runs a content lambda: with the receiver when it takes one, else with the scope alone. */
+    /**
+     * Runs a content lambda: with the receiver when it takes one, else with the scope alone. A missing (null) content
+     * keeps a group of its own, so content that comes and goes leaves the slots after it in place.
+     */
     @SuppressWarnings("unchecked")
     public static void compose(Object content, Object receiver, Scope scope) {
+        scope.startReplaceGroup(content == null ? 0 : 1);
         if (content instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(receiver, scope, 0);
         } else if (content != null) {
             ((Function2<Object, Object, Object>) content).invoke(scope, 0);
         }
+        scope.end(false);
     }
 }

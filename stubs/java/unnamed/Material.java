@@ -74,9 +74,7 @@ public final class Material {
         node.enabled = enabled;
         node.detail = isError ? "error" : null;
         node.onValueChange = castValueChange(onValueChange);
-        scope.startReplaceGroup(trailingIcon == null ? 1 : 2);
         Layouts.compose(trailingIcon, StackScope.instance, scope);
-        scope.end(false);
         scope.startReplaceGroup(supportingText == null ? 3 : 4);
         if (supportingText != null) {
             TextCompose.text(supportingText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, scope, 0, 0);

@@ -115,9 +115,20 @@ public class Scope {
 
     // ---- groups ----
 
-    private void enter(int key) {
+    /**
+     * Opens a group of the key at the current position. A replace group whose key differs from the group there
+     * replaces it; any other group looks for its key further on, forgetting the entries it passes over.
+     */
+    private void enter(int key, boolean replace) {
         Group next = null;
-        if (!inserting) {
+        if (!inserting && replace) {
+            Object entry = cursor < group.entries.size() ? group.entries.get(cursor) : null;
+            if (entry instanceof Group && ((Group) entry).key == key) {
+                next = (Group) entry;
+            } else if (entry instanceof Group) {
+                discard(group.entries.remove(cursor));
+            }
+        } else if (!inserting) {
             for (int i = cursor; i < group.entries.size(); i++) {
                 Object entry = group.entries.get(i);
                 if (entry instanceof Group && ((Group) entry).key == key) {
@@ -175,11 +186,11 @@ public class Scope {
     }
 
     public void startReplaceGroup(int key) {
-        enter(key);
+        enter(key, true);
     }
 
     public void startGroup(int key) {
-        enter(key);
+        enter(key, false);
     }
 
     /** Ends the current group; {@code true} ends a node group and the node it opened. */
@@ -235,11 +246,11 @@ public class Scope {
     // ---- nodes ----
 
     public void startReusableNode() {
-        enter(NODE_KEY);
+        enter(NODE_KEY, false);
     }
 
     public void startNode() {
-        enter(NODE_KEY);
+        enter(NODE_KEY, false);
     }
 
     public void createNode(NodeConstructor constructor) {
@@ -362,7 +373,7 @@ public class Scope {
 
     /** Provides values to the content composed until {@link #endProviders()}. */
     public void startProviders(ProvidedLocal... values) {
-        enter(PROVIDER_KEY);
+        enter(PROVIDER_KEY, false);
         locals.push(locals.peek().with(values));
     }
 

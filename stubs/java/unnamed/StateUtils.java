@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -53,6 +52,7 @@ public final class StateUtils {
     }
 
     /** A state that takes each value the flow emits, collected while the caller stays in the composition. */
+    @SuppressWarnings("unchecked")
     public static StateBox collectAsState(Flow<?> flow, Object initial, Scope scope) {
         scope.startReplaceGroup(-1439883919);
         Object state = scope.rememberedValue();
@@ -60,48 +60,12 @@ public final class StateUtils {
             state = new StateBox(initial);
             scope.updateRememberedValue(state);
         }
-        boolean changed = scope.changed(flow);
-        Object collector = scope.rememberedValue();
-        if (changed || collector == ComposerDefaults.EMPTY) {
-            scope.updateRememberedValue(new Collector(scope.composition, flow, (StateBox) state));
-        }
+        Effects.launched(new Object[] {flow}, FlowStates.collectInto((Flow<Object>) flow, (StateBox) state), scope);
         scope.end(false);
         return (StateBox) state;
     }
 
     public static StateBox collectAsState(StateFlow<?> flow, Scope scope) {
         return collectAsState(flow, flow.getValue(), scope);
-    }
-
-    private static final class Collector implements RememberListener {
-        final Composition composition;
-        final Flow<?> flow;
-        final StateBox state;
-        Job job;
-
-        Collector(Composition composition, Flow<?> flow, StateBox state) {
-            this.composition = composition;
-            this.flow = flow;
-            this.state = state;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onEnter() {
-            job = FlowStates.collectInto(composition.coroutineScope, (Flow<Object>) flow, state);
-        }
-
-        @Override
-        public void onLeave() {
-            if (job != null) {
-                job.cancel(null);
-            }
-            job = null;
-        }
-
-        @Override
-        public void onAbandon() {
-            onLeave();
-        }
     }
 }
