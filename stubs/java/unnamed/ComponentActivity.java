@@ -27,6 +27,8 @@ import kotlin.LazyKt;
 public class ComponentActivity extends androidx.core.app.ComponentActivity
         implements ViewModelStoreOwner, SavedStateRegistryOwner, HasDefaultViewModelProviderFactory {
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
+    /** Stands in for the {@code OnBackPressedDispatcher}: handlers asked last-added first; true means handled. */
+    public final java.util.List<kotlin.jvm.functions.Function0<Boolean>> backHandlers = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final Lazy defaultViewModelFactory = LazyKt.lazy(() -> {
         SavedStateViewModelFactory factory = new SavedStateViewModelFactory(getApplication(), this,
                 getIntent() != null ? getIntent().getExtras() : null);
@@ -64,6 +66,16 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity
         if (!isChangingConfigurations() && viewModelStore != null) {
             viewModelStore.clear();
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).invoke()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class StateUtils {
         return context(scope).getString(id, args);
     }
 
-    private static Context context(Scope scope) {
+    public static Context context(Scope scope) {
         return (Context) scope.consume(AndroidLocals.LOCAL_CONTEXT);
     }
 

@@ -24,3 +24,9 @@ object ClavesAjustes {
     val VALOR_GUARDADO = stringPreferencesKey("valor_guardado")
     val ASEGURADORA_SELECCIONADA = stringPreferencesKey("aseguradora_seleccionada")
 }
+
+/** Keys of the user's insurance policy in the "preferencias" DataStore. */
+object ClavesSeguro {
+    val POLIZA = stringPreferencesKey("poliza")
+    val PLACA = stringPreferencesKey("placa")
+}

@@ -14,8 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * UI stand-in), and calls two small composables of the app: a call button for a phone line and the insurer selector.
  */
 public final class ObjectsUtils {
-    /** The app's root content, which MainActivity sets on its ComposeView; the screens join it with the UI. */
-    public static final Function2<Object, Integer, Unit> contentLambda = (scope, changed) -> Unit.INSTANCE;
+    /** The app's root content, which MainActivity sets on its ComposeView: the theme around the navigation. */
+    public static final Function2<Object, Integer, Unit> contentLambda = (scope, changed) -> {
+        TemaApp.tema((s, c) -> {
+            Navegacion.host((Scope) s, 0);
+            return Unit.INSTANCE;
+        }, (Scope) scope, 0);
+        return Unit.INSTANCE;
+    };
 
     /** Compose's {@code Composer.Empty}: what a slot holds before anything is remembered. */
     public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;

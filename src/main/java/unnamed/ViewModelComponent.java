@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -12,7 +11,7 @@ import java.util.Set;
  */
 public final class ViewModelComponent {
     /** The view-model classes this component makes, by name. */
-    public static final Set<String> CLASES = Collections.emptySet();
+    public static final Set<String> CLASES = Set.of(InicioViewModel.class.getName());
 
     public final AppComponentImpl app;
     public final SavedStateHandle savedStateHandle;
@@ -23,6 +22,10 @@ public final class ViewModelComponent {
     }
 
     public ViewModel create(String className) {
+        if (className.equals(InicioViewModel.class.getName())) {
+            return new InicioViewModel((DatosRepository) app.datosRepositoryProvider.get(),
+                    (LocalStore) app.localStoreProvider.get(), (LocationFetcher) app.locationFetcherProvider.get());
+        }
         throw new IllegalArgumentException("Sin view model para " + className);
     }
 }

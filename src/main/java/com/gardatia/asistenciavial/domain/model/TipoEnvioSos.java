@@ -1,7 +1,7 @@
 package com.gardatia.asistenciavial.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * SOS send types. ENTRIES is built once from values() and shared.
@@ -17,7 +17,7 @@ public enum TipoEnvioSos {
 
     static {
         values().getClass();
-        ENTRIES = new EnumEntriesList(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

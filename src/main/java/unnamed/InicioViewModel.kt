@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The home screen's state: the stored directory, the user's location, the chosen insurer with the policy and plate,
+ * the search text, and a number to dial by hand when no dialer answered. The legal shield stays unavailable: it
+ * comes with an activation, which this installation does not have.
+ */
+class InicioViewModel(
+    datos: DatosRepository,
+    preferencias: LocalStore,
+    ubicacion: LocationFetcher,
+) : ViewModel() {
+    private val consulta = MutableStateFlow("")
+    private val numeroParaMarcarAMano = MutableStateFlow<String?>(null)
+
+    @Suppress("UNCHECKED_CAST")
+    private val aseguradoras = datos.observeAseguradoras() as Flow<List<Aseguradora>>
+    private val seleccion: Flow<Any?> = flow { preferencias.data.collect { StateMachine(this, 11).emit(it) } }
+    private val seguro = combine(aseguradoras, seleccion, preferencias.data) { lista, elegida, prefs ->
+        val aseguradora = (elegida as? AseguradoraElegida)?.let { e -> lista.firstOrNull { it.id == e.id } }
+        val insurer = aseguradora?.let { a ->
+            Insurer(a.nombre, a.lineas.map { PhoneContact(it.numero, it.etiqueta, it.opcionMarcacion, it.orden) })
+        }
+        SafetyState(insurer, InsuranceInfo(prefs[ClavesSeguro.POLIZA].orEmpty(), prefs[ClavesSeguro.PLACA].orEmpty()), 0)
+    }
+    private val directorio = datos.observeDirectorioMetadata().map {
+        if (it is MetadatosDisponibles) DirectoryReady(it.version, it.fechaPublicacion) else DirectoryLoading.INSTANCE
+    }
+    private val lugar = flow<LocationState> {
+        emit(LocationUnknown.INSTANCE)
+        ubicacion.getLocationIfPermitted()?.let { emit(LocationKnown(it)) }
+    }
+
+    val uiState: StateFlow<InicioUiState> =
+        combine(directorio, lugar, seguro, consulta, numeroParaMarcarAMano) { d, l, s, q, n ->
+            InicioUiState(d, l, s, q, null, n, true, null, false, SIN_BUSQUEDA_NI_AVISOS)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, InicioUiState(null, null, null, null, null, null, true, null, false, INICIAL))
+
+    fun buscar(texto: String) {
+        consulta.value = texto
+    }
+
+    /** No dialer answered: the screen shows [numero] to dial by hand. */
+    fun sinMarcador(numero: String) {
+        numeroParaMarcarAMano.value = numero
+    }
+
+    fun cerrarMarcadoAMano() {
+        numeroParaMarcarAMano.value = null
+    }
+
+    private companion object {
+        /** Defaults of [InicioUiState]'s mask constructor: no search results, version notice or browser notice. */
+        const val SIN_BUSQUEDA_NI_AVISOS = 32 or 256 or 512
+
+        /** Everything at its default but the legal-shield notice. */
+        const val INICIAL = 1 or 2 or 4 or 16 or 64 or SIN_BUSQUEDA_NI_AVISOS
+    }
+}
