@@ -1,4 +1,5 @@
-// Stands in for the app's server: serves the directory and the nearby points to the app's sync on 127.0.0.1 only.
+// Stands in for the app's server: serves the directory and the nearby points to the app's sync on 127.0.0.1 only,
+// and refuses every activation.
 package servidor;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,6 +14,8 @@ import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,13 +24,19 @@ import java.util.regex.Pattern;
  * answered from {@code directorio.json} / {@code cercanos.json} in the data directory, read again on every request:
  * 401 without a bearer token; 404 without the file; 503 with {@code Retry-After: S} when the file has a top-level
  * {@code "reintentarEn": S}; 204 when {@code version} is at or past the file's {@code "version"}; else 200 with the
- * file's bytes. Any other path is 404, any other method 405.
+ * file's bytes. {@code POST /activacion} (an e-mail and a code) and {@code GET /activacion/estado} (bearer token as
+ * above) are always refused: 200 with {@code "estado": "rechazada"}, a message and an address to buy by hand; no
+ * e-mail, code or token is ever accepted. Any other path is 404, any other method 405.
  */
 public final class ServidorSimulado {
     // The top-level fields are read by a regex: the data files carry these keys at the top level only.
     private static final Pattern VERSION = Pattern.compile("(?<!\\\\)\"version\"\\s*:\\s*(-?\\d+)");
     private static final Pattern REINTENTAR = Pattern.compile("(?<!\\\\)\"reintentarEn\"\\s*:\\s*(-?\\d+)");
 
+    private static final byte[] RECHAZO = ("{\"estado\":\"rechazada\",\"mensaje\":\"Activación no aceptada.\","
+            + "\"direccionCompra\":\"https://compras.example.com/asistencia-vial\"}").getBytes(StandardCharsets.UTF_8);
+
+    private final List<String> activaciones = new CopyOnWriteArrayList<>();
     private final HttpServer http;
     private final Path datos;
 
@@ -58,6 +67,11 @@ public final class ServidorSimulado {
         return "http://127.0.0.1:" + puerto() + "/";
     }
 
+    /** The bodies of the activation requests received, in order. */
+    public List<String> activaciones() {
+        return List.copyOf(activaciones);
+    }
+
     public void detener() {
         http.stop(0);
     }
@@ -65,6 +79,10 @@ public final class ServidorSimulado {
     private void atender(HttpExchange ex) throws IOException {
         try {
             String ruta = ex.getRequestURI().getPath();
+            if (ruta.equals("/activacion") || ruta.equals("/activacion/estado")) {
+                rechazar(ex, ruta.equals("/activacion"));
+                return;
+            }
             String archivo = "/directorio".equals(ruta) ? "directorio.json"
                     : "/cercanos".equals(ruta) ? "cercanos.json" : null;
             if (archivo == null) {
@@ -108,6 +126,30 @@ public final class ServidorSimulado {
             }
         } finally {
             ex.close();
+        }
+    }
+
+    /** Refuses an activation request ({@code POST}, recorded) or a question about the activation state. */
+    private void rechazar(HttpExchange ex, boolean solicitud) throws IOException {
+        String metodo = solicitud ? "POST" : "GET";
+        if (!metodo.equals(ex.getRequestMethod())) {
+            ex.getResponseHeaders().set("Allow", metodo);
+            vacia(ex, 405);
+            return;
+        }
+        if (solicitud) {
+            activaciones.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        } else {
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth == null || !auth.startsWith("Bearer ") || auth.substring(7).trim().isEmpty()) {
+                vacia(ex, 401);
+                return;
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, RECHAZO.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(RECHAZO);
         }
     }
 

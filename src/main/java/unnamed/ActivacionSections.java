@@ -37,19 +37,19 @@ public final class ActivacionSections {
         paragraph(R.string.activacion_pie, modifier, scope);
     }
 
-    /** The current step, then the details of the progress, one a line. */
+    /** Where the activation stands, then the details of the progress (the form's message), one a line. */
     public static void progress(ActivationPhase phase, List<String> details, Modifier2 modifier, Scope scope,
             int changed) {
         int step;
         switch (phase) {
-            case CORREO:
-                step = R.string.activacion_fase_correo;
+            case ENVIANDO:
+                step = R.string.activacion_fase_enviando;
                 break;
-            case CODIGO:
-                step = R.string.activacion_fase_codigo;
+            case RECHAZADA:
+                step = R.string.activacion_fase_rechazada;
                 break;
             default:
-                step = R.string.activacion_fase_activada;
+                step = R.string.activacion_fase_sin_activar;
                 break;
         }
         Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * A message of the activation form.
+ * The message under the form's progress: the server refused the e-mail and code, or said their licence is active
+ * on another phone; the server did not answer; or no browser opens the address to buy by hand.
  */
 public enum ActivationMessage {
-    CODIGO_ENVIADO,
-    CODIGO_INVALIDO,
+    RECHAZADA,
+    EN_OTRO_TELEFONO,
     SIN_CONEXION,
-    LICENCIA_RECHAZADA
+    SIN_NAVEGADOR
 }

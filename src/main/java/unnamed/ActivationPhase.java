@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The step of the activation form: the e-mail, the code sent to it, or done.
+ * Where the activation form stands: not activated (the form, or again after a failed try), the e-mail and code on
+ * their way to the activation server, or refused by it. There is no activated step: no answer activates the app.
  */
 public enum ActivationPhase {
-    CORREO,
-    CODIGO,
-    ACTIVADA
+    SIN_ACTIVAR,
+    ENVIANDO,
+    RECHAZADA
 }

@@ -27,6 +27,9 @@ public final class Navegacion {
             case "inicio":
                 InicioScreen.pantalla(navegador, entrada, scope, 0);
                 break;
+            case "activacion":
+                ActivacionScreen.pantalla(navegador, entrada, scope, 0);
+                break;
             default:
                 titulada(navegador, tituloDe(entrada.ruta), scope);
                 break;

@@ -11,7 +11,8 @@ import java.util.Set;
  */
 public final class ViewModelComponent {
     /** The view-model classes this component makes, by name. */
-    public static final Set<String> CLASES = Set.of(InicioViewModel.class.getName());
+    public static final Set<String> CLASES = Set.of(InicioViewModel.class.getName(),
+            ActivacionViewModel.class.getName());
 
     public final AppComponentImpl app;
     public final SavedStateHandle savedStateHandle;
@@ -25,6 +26,9 @@ public final class ViewModelComponent {
         if (className.equals(InicioViewModel.class.getName())) {
             return new InicioViewModel((DatosRepository) app.datosRepositoryProvider.get(),
                     (LocalStore) app.localStoreProvider.get(), (LocationFetcher) app.locationFetcherProvider.get());
+        }
+        if (className.equals(ActivacionViewModel.class.getName())) {
+            return new ActivacionViewModel((MobileService) app.contactApiProvider.get());
         }
         throw new IllegalArgumentException("Sin view model para " + className);
     }
