@@ -95,8 +95,19 @@ public class ComposeView extends FrameLayout {
         return node;
     }
 
-    /** Taps the node that shows {@code label}: runs its click lambda, or its nearest clickable ancestor's. */
+    /**
+     * Taps the node that shows {@code label}: runs its click lambda, or its nearest clickable ancestor's. Among
+     * several nodes showing it, the first that a tap reaches (a heading above a button of the same text is passed).
+     */
     public void click(String label) {
+        for (UiNode node : findAll(label)) {
+            for (UiNode up = node; up != null; up = up.parent()) {
+                if (up.clickHandler() != null) {
+                    node.click();
+                    return;
+                }
+            }
+        }
         require(label).click();
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The home screen (Inicio): the three emergency lines, the SOS buttons, the "Mi seguro" card, the directory's state,
@@ -48,7 +49,7 @@ public final class InicioScreen {
                             new ButtonRow(StateUtils.stringResource(R.string.inicio_prueba, sc), null,
                                     () -> ir(navegador, Ruta.sos(TipoEnvioSos.PRUEBA))));
                     miSeguro(navegador, estado.seguro, llamar, sc);
-                    directorio(estado, sc);
+                    directorio(R.string.directorio_titulo, estado.directorio, sc);
                     sc.startReplaceGroup(estado.escudoLegalNoDisponible ? 1 : 2);
                     if (estado.escudoLegalNoDisponible) {
                         new ScreenContentLambda(StateUtils.stringResource(R.string.inicio_escudo_no_disponible, sc),
@@ -61,12 +62,16 @@ public final class InicioScreen {
                         return Unit.INSTANCE;
                     }, Dimens.FILL_MAX_WIDTH, true, StateUtils.stringResource(R.string.inicio_buscar, sc), null, false,
                             null, sc, 0);
+                    busqueda(estado, llamar, sc);
                     entrada(sc, R.string.contactos_titulo, () -> ir(navegador, Ruta.contactos(false)));
                     entrada(sc, R.string.cercanos_titulo, () -> ir(navegador, Ruta.CERCANOS));
                     entrada(sc, R.string.directorio_titulo, () -> ir(navegador, Ruta.DIRECTORIO));
                     entrada(sc, R.string.mis_datos_titulo, () -> ir(navegador, Ruta.MIS_DATOS));
                     entrada(sc, R.string.activacion_titulo, () -> ir(navegador, Ruta.ACTIVACION));
-                    marcarAMano(vm, estado.numeroParaMarcarAMano, sc);
+                    marcarAMano(estado.numeroParaMarcarAMano, () -> {
+                        vm.cerrarMarcadoAMano();
+                        return Unit.INSTANCE;
+                    }, sc);
                     return Unit.INSTANCE;
                 }, scope, 0);
     }
@@ -105,14 +110,28 @@ public final class InicioScreen {
     }
 
     /** The stored directory's version and date, or that it is still loading. */
-    private static void directorio(InicioUiState estado, Scope scope) {
-        String titulo = StateUtils.stringResource(R.string.directorio_titulo, scope);
-        String detalle = estado.directorio instanceof DirectoryReady
+    static void directorio(int tituloId, DirectoryState directorio, Scope scope) {
+        String titulo = StateUtils.stringResource(tituloId, scope);
+        String detalle = directorio instanceof DirectoryReady
                 ? StateUtils.stringResourceFormat(R.string.inicio_directorio_version, new Object[] {
-                        ((DirectoryReady) estado.directorio).version,
-                        Formats.date(((DirectoryReady) estado.directorio).fechaPublicacion)}, scope)
+                        ((DirectoryReady) directorio).version,
+                        Formats.date(((DirectoryReady) directorio).fechaPublicacion)}, scope)
                 : StateUtils.stringResource(R.string.inicio_directorio_cargando, scope);
         new ScreenContentLambda(titulo, new NullableText(null, detalle, null), (byte) 3).invoke(StackScope.instance, scope, 0);
+    }
+
+    /** What the search found: the contacts' cards, or that none matches; nothing while no search is under way. */
+    private static void busqueda(InicioUiState estado, UnaryFunction llamar, Scope scope) {
+        boolean buscando = estado.busqueda instanceof SearchResults;
+        List<VerifiedContact> encontrados = buscando ? ((SearchResults) estado.busqueda).contactos : List.of();
+        scope.startReplaceGroup(!buscando ? 1 : encontrados.isEmpty() ? 2 : 3);
+        if (buscando && encontrados.isEmpty()) {
+            new ScreenContentLambda(null, new NullableText(StateUtils.stringResourceFormat(R.string.inicio_sin_resultados,
+                    new Object[] {estado.consulta.trim()}, scope), null, null), (byte) 3).invoke(StackScope.instance, scope, 0);
+        } else if (buscando) {
+            DirectorioScreen.tarjetas(encontrados, llamar, scope);
+        }
+        scope.end(false);
     }
 
     private static void entrada(Scope scope, int titulo, ClickHandler abrir) {
@@ -124,19 +143,13 @@ public final class InicioScreen {
     }
 
     /** When no dialer answered: the number to dial by hand, until the user closes it. */
-    private static void marcarAMano(InicioViewModel vm, String numero, Scope scope) {
+    static void marcarAMano(String numero, Function0<?> cerrar, Scope scope) {
         scope.startReplaceGroup(numero != null ? 1 : 2);
         if (numero != null) {
             String texto = StateUtils.stringResourceFormat(R.string.inicio_marcar_a_mano, new Object[] {numero}, scope);
             String entendido = StateUtils.stringResource(R.string.inicio_entendido, scope);
-            Material.alertDialog(() -> {
-                vm.cerrarMarcadoAMano();
-                return Unit.INSTANCE;
-            }, (ContentBlock) (s, c) -> {
-                Material.textButton(() -> {
-                    vm.cerrarMarcadoAMano();
-                    return Unit.INSTANCE;
-                }, null, true, (ContentBlock) (s2, c2) -> {
+            Material.alertDialog(cerrar, (ContentBlock) (s, c) -> {
+                Material.textButton(cerrar, null, true, (ContentBlock) (s2, c2) -> {
                     TextCompose.text(entendido, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s2, 0, 0);
                     return Unit.INSTANCE;
                 }, (Scope) s, 0);

@@ -8,13 +8,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
  * The home screen's state: the stored directory, the user's location, the chosen insurer with the policy and plate,
- * the search text, and a number to dial by hand when no dialer answered. The legal shield stays unavailable: it
- * comes with an activation, which this installation does not have.
+ * the search text with the contacts it finds, and a number to dial by hand when no dialer answered. The legal
+ * shield stays unavailable: it comes with an activation, which this installation does not have.
  */
 class InicioViewModel(
     datos: DatosRepository,
@@ -34,17 +33,16 @@ class InicioViewModel(
         }
         SafetyState(insurer, InsuranceInfo(prefs[ClavesSeguro.POLIZA].orEmpty(), prefs[ClavesSeguro.PLACA].orEmpty()), 0)
     }
-    private val directorio = datos.observeDirectorioMetadata().map {
-        if (it is MetadatosDisponibles) DirectoryReady(it.version, it.fechaPublicacion) else DirectoryLoading.INSTANCE
-    }
+    private val directorio = estadoDirectorio(datos)
+    private val busqueda = combine(consulta, contactos(datos)) { q, lista -> q to buscarContactos(q, lista) }
     private val lugar = flow<LocationState> {
         emit(LocationUnknown.INSTANCE)
         ubicacion.getLocationIfPermitted()?.let { emit(LocationKnown(it)) }
     }
 
     val uiState: StateFlow<InicioUiState> =
-        combine(directorio, lugar, seguro, consulta, numeroParaMarcarAMano) { d, l, s, q, n ->
-            InicioUiState(d, l, s, q, null, n, true, null, false, SIN_BUSQUEDA_NI_AVISOS)
+        combine(directorio, lugar, seguro, busqueda, numeroParaMarcarAMano) { d, l, s, (q, b), n ->
+            InicioUiState(d, l, s, q, b, n, true, null, false, SIN_AVISOS)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, InicioUiState(null, null, null, null, null, null, true, null, false, INICIAL))
 
     fun buscar(texto: String) {
@@ -61,10 +59,10 @@ class InicioViewModel(
     }
 
     private companion object {
-        /** Defaults of [InicioUiState]'s mask constructor: no search results, version notice or browser notice. */
-        const val SIN_BUSQUEDA_NI_AVISOS = 32 or 256 or 512
+        /** Defaults of [InicioUiState]'s mask constructor: no version notice or browser notice. */
+        const val SIN_AVISOS = 256 or 512
 
         /** Everything at its default but the legal-shield notice. */
-        const val INICIAL = 1 or 2 or 4 or 16 or 64 or SIN_BUSQUEDA_NI_AVISOS
+        const val INICIAL = 1 or 2 or 4 or 16 or 32 or 64 or SIN_AVISOS
     }
 }

@@ -30,6 +30,9 @@ public final class Navegacion {
             case "activacion":
                 ActivacionScreen.pantalla(navegador, entrada, scope, 0);
                 break;
+            case "directorio":
+                DirectorioScreen.pantalla(navegador, entrada, scope, 0);
+                break;
             default:
                 titulada(navegador, tituloDe(entrada.ruta), scope);
                 break;

@@ -12,7 +12,8 @@ import java.util.Set;
 public final class ViewModelComponent {
     /** The view-model classes this component makes, by name. */
     public static final Set<String> CLASES = Set.of(InicioViewModel.class.getName(),
-            ActivacionViewModel.class.getName());
+            ActivacionViewModel.class.getName(),
+            DirectorioViewModel.class.getName());
 
     public final AppComponentImpl app;
     public final SavedStateHandle savedStateHandle;
@@ -29,6 +30,9 @@ public final class ViewModelComponent {
         }
         if (className.equals(ActivacionViewModel.class.getName())) {
             return new ActivacionViewModel((MobileService) app.contactApiProvider.get());
+        }
+        if (className.equals(DirectorioViewModel.class.getName())) {
+            return new DirectorioViewModel((DatosRepository) app.datosRepositoryProvider.get());
         }
         throw new IllegalArgumentException("Sin view model para " + className);
     }
