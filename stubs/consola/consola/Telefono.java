@@ -25,6 +25,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -138,9 +139,10 @@ public class Telefono {
         return (ComposeView) ((ViewGroup) actividad().findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    /** Lets what the order started settle, and a second pass on the phone's clock, as between a user's taps. */
     private void asentar() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

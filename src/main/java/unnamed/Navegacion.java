@@ -33,6 +33,9 @@ public final class Navegacion {
             case "directorio":
                 DirectorioScreen.pantalla(navegador, entrada, scope, 0);
                 break;
+            case "mis_datos":
+                MisDatosScreen.pantalla(navegador, entrada, scope, 0);
+                break;
             default:
                 titulada(navegador, tituloDe(entrada.ruta), scope);
                 break;

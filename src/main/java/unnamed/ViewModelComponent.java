@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The component of one view model: it makes the view model of a class, with its saved state and the app's
  * component's bindings.
@@ -13,7 +15,8 @@ public final class ViewModelComponent {
     /** The view-model classes this component makes, by name. */
     public static final Set<String> CLASES = Set.of(InicioViewModel.class.getName(),
             ActivacionViewModel.class.getName(),
-            DirectorioViewModel.class.getName());
+            DirectorioViewModel.class.getName(),
+            VehicleSearchViewModel.class.getName());
 
     public final AppComponentImpl app;
     public final SavedStateHandle savedStateHandle;
@@ -33,6 +36,11 @@ public final class ViewModelComponent {
         }
         if (className.equals(DirectorioViewModel.class.getName())) {
             return new DirectorioViewModel((DatosRepository) app.datosRepositoryProvider.get());
+        }
+        if (className.equals(VehicleSearchViewModel.class.getName())) {
+            return new VehicleSearchViewModel(new SearchRepository((StoreReader) app.storeReaderProvider.get(),
+                    (DatosRepository) app.datosRepositoryProvider.get()), (StoreMonitor) app.storeMonitorProvider.get(),
+                    (CoroutineScope) app.applicationScopeProvider.get(), new AccessStateProvider());
         }
         throw new IllegalArgumentException("Sin view model para " + className);
     }

@@ -3,6 +3,13 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
@@ -18,30 +25,30 @@ class VehicleSearchViewModel(
     var polizaChanged = false
     var placaChanged = false
 
-    var placaJob: jx2? = null
-    var polizaJob: jx2? = null
-    var refreshJob: jx2? = null
+    var placaJob: Job? = null
+    var polizaJob: Job? = null
+    var refreshJob: Job? = null
 
-    val events = r3.e(-2, 6, null)
-    val eventFlow = kotlinx.coroutines.flow.a(events)
+    val events = Channel<FeatureUnavailableEvent>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
 
     /**
      * canProceed reads AccessState.DEFAULT until observeAccess emits.
      */
-    val resultState = accessProvider.observeAccess().stateIn(viewModelScope, nt2.a, AccessState.DEFAULT)
+    val resultState = accessProvider.observeAccess().stateIn(viewModelScope, SharingStarted.Eagerly, AccessState.DEFAULT)
 
-    val polizaState = xx2.a<String?>(null)
-    val placaState = xx2.a<String?>(null)
+    val polizaState = MutableStateFlow<String?>(null)
+    val placaState = MutableStateFlow<String?>(null)
 
-    val validState = xx2.a(false)
+    val validState = MutableStateFlow(false)
 
     // Current search mode: null, PLACA or POLIZA
-    val searchType = xx2.a<SearchMode?>(null)
+    val searchType = MutableStateFlow<SearchMode?>(null)
 
-    val loadingState = xx2.a(false)
+    val loadingState = MutableStateFlow(false)
 
     // Current search query from the text field
-    val queryState = xx2.a("")
+    val queryState = MutableStateFlow("")
 
     // Combined UI state exposed to the composable
     val uiState = combine(
@@ -63,7 +70,7 @@ class VehicleSearchViewModel(
         SearchStateCombiner(5, null, 1),
     ).stateIn(
         viewModelScope,
-        rx2(5000L),
+        SharingStarted.WhileSubscribed(5000L),
         SearchUiState(true, null, null, "", "", false, null),
     )
 
@@ -76,7 +83,7 @@ class VehicleSearchViewModel(
         // With nothing pending, no task is launched.
         if (poliza == null && placa == null) return
         PendingEntriesTask(poliza, placa, this, null, 4).apply {
-            gn.D(scope, null, null, this, 3)
+            scope.launch(block = this)
         }
     }
 
@@ -85,16 +92,16 @@ class VehicleSearchViewModel(
         searchType.value = kind
         // The previous refresh is cancelled before its job is replaced, so refreshJob always holds
         // the latest search.
-        refreshJob?.c(null)
-        refreshJob = gn.D(viewModelScope, null, null, SearchRefreshTask(this, null, 0), 3)
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(block = SearchRefreshTask(this, null, 0))
     }
 
     suspend fun checkPlaca() {
         val placa = placaState.value ?: return
         // The flag is cleared before validation, so onCleared does not resubmit this value.
         placaChanged = false
-        // Ordinals 0 and 1 restart the search and 2 marks the entry valid. Any other ordinal
-        // changes nothing.
+        // Ordinals 0 and 1 (a car or motorbike plate, now kept) restart the search and 2 (refused)
+        // sets validState, which marks the plate invalid. Any other ordinal changes nothing.
         when (service.validatePlaca(placa).ordinal) {
             0, 1 -> restartSearch(SearchMode.PLACA)
             2 -> validState.value = true
@@ -115,10 +122,42 @@ class VehicleSearchViewModel(
         return when (resultState.value.evaluate(feature).ordinal) {
             0 -> true
             1 -> {
-                events.u(FeatureUnavailableEvent)
+                events.trySend(FeatureUnavailableEvent)
                 false
             }
             else -> false
         }
+    }
+
+    /** The user chose an insurer, or no insurance: kept on the outer scope, so leaving at once still keeps it. */
+    fun elegirAseguradora(seleccion: SeleccionAseguradora) {
+        scope.launch { repository.elegir(seleccion) }
+    }
+
+    /** The user typed in the policy field: it is submitted once typing pauses, or when the screen closes. */
+    fun cambiarPoliza(texto: String) {
+        polizaState.value = texto
+        polizaChanged = true
+        polizaJob?.cancel()
+        polizaJob = viewModelScope.launch {
+            delay(PAUSA_AL_ESCRIBIR_MS)
+            checkPoliza()
+        }
+    }
+
+    /** The user typed in the plate field: its error clears, and it is checked once typing pauses or the screen closes. */
+    fun cambiarPlaca(texto: String) {
+        placaState.value = texto
+        placaChanged = true
+        validState.value = false
+        placaJob?.cancel()
+        placaJob = viewModelScope.launch {
+            delay(PAUSA_AL_ESCRIBIR_MS)
+            checkPlaca()
+        }
+    }
+
+    private companion object {
+        const val PAUSA_AL_ESCRIBIR_MS = 600L
     }
 }
