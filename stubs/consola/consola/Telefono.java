@@ -204,6 +204,7 @@ public class Telefono {
             lugar.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
             shadowOf(gestor).setProviderEnabled(proveedor, true);
             shadowOf(gestor).simulateLocation(lugar);
+            UbicacionSimulada.fijar(lugar);
         }
         System.out.println("Ubicación fijada en " + coordenadas);
     }

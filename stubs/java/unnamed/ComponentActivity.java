@@ -29,6 +29,9 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     /** Stands in for the {@code OnBackPressedDispatcher}: handlers asked last-added first; true means handled. */
     public final java.util.List<kotlin.jvm.functions.Function0<Boolean>> backHandlers = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Stands in for the activity-result registry's permission requests: each handler hears every answer. */
+    public final java.util.List<kotlin.jvm.functions.Function3<Integer, String[], int[], ?>> permissionHandlers =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
     public final Lazy defaultViewModelFactory = LazyKt.lazy(() -> {
         SavedStateViewModelFactory factory = new SavedStateViewModelFactory(getApplication(), this,
                 getIntent() != null ? getIntent().getExtras() : null);
@@ -76,6 +79,14 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity
             }
         }
         super.onBackPressed();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (kotlin.jvm.functions.Function3<Integer, String[], int[], ?> handler : permissionHandlers) {
+            handler.invoke(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

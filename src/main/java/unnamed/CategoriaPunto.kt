@@ -7,6 +7,12 @@ enum class CategoriaPunto {
     TALLER,
     GASOLINERA,
     SALUD,
+    ;
+
+    companion object {
+        /** The order in which a category is preferred when several are near. */
+        val ordered: List<CategoriaPunto> get() = entries
+    }
 }
 
 /** The category shown when none is chosen. */

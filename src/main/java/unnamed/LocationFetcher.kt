@@ -70,8 +70,8 @@ class LocationFetcher(
      *    location if it's at most [MAX_LOCATION_AGE_NANOS] old
      */
     suspend fun getCurrentLocation(): LocationResult {
-        if (!hasLocationPermission()) return LocationResult.Unavailable
-        if (!isLocationEnabled()) return LocationResult.PermissionDenied
+        if (!hasLocationPermission()) return LocationResult.PermissionDenied
+        if (!isLocationEnabled()) return LocationResult.Unavailable
 
         // Both stages returning null maps to NotFound. A SecurityException from either stage maps
         // to Unavailable.

@@ -36,6 +36,9 @@ public final class Navegacion {
             case "mis_datos":
                 MisDatosScreen.pantalla(navegador, entrada, scope, 0);
                 break;
+            case "cercanos":
+                CercanosScreen.pantalla(navegador, entrada, scope, 0);
+                break;
             default:
                 titulada(navegador, tituloDe(entrada.ruta), scope);
                 break;

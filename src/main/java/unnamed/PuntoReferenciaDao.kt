@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.Flow
  * `getPuntoReferenciaDao()`; the nearby-places syncer and repository use it.
  */
 interface PuntoReferenciaDao {
+    val database: RoomDatabase
+
     fun observarPuntos(): Flow<List<PuntoCercanoEntity>>
 
     fun observarAtribuciones(): Flow<List<AtribucionCercanosEntity>>
@@ -28,7 +30,9 @@ interface PuntoReferenciaDao {
 }
 
 /** Room implementation of [PuntoReferenciaDao], over the compiled SQL lambdas of [CercanosDaoCall]. */
-class PuntoReferenciaDao_Impl(private val __db: RoomDatabase) : PuntoReferenciaDao {
+class PuntoReferenciaDao_Impl(override val database: RoomDatabase) : PuntoReferenciaDao {
+    private val __db = database
+
     @Suppress("UNCHECKED_CAST")
     override fun observarPuntos(): Flow<List<PuntoCercanoEntity>> =
         createFlow(__db, false, arrayOf("punto_cercano"), CercanosDaoCall(11.toByte())) as Flow<List<PuntoCercanoEntity>>

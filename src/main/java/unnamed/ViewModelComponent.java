@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.WorkManager;
 
+import java.time.Clock;
+import java.time.ZoneId;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The component of one view model: it makes the view model of a class, with its saved state and the app's
@@ -16,7 +20,8 @@ public final class ViewModelComponent {
     public static final Set<String> CLASES = Set.of(InicioViewModel.class.getName(),
             ActivacionViewModel.class.getName(),
             DirectorioViewModel.class.getName(),
-            VehicleSearchViewModel.class.getName());
+            VehicleSearchViewModel.class.getName(),
+            NearbyPlacesViewModel.class.getName());
 
     public final AppComponentImpl app;
     public final SavedStateHandle savedStateHandle;
@@ -41,6 +46,13 @@ public final class ViewModelComponent {
             return new VehicleSearchViewModel(new SearchRepository((StoreReader) app.storeReaderProvider.get(),
                     (DatosRepository) app.datosRepositoryProvider.get()), (StoreMonitor) app.storeMonitorProvider.get(),
                     (CoroutineScope) app.applicationScopeProvider.get(), new AccessStateProvider());
+        }
+        if (className.equals(NearbyPlacesViewModel.class.getName())) {
+            LocationFetcher ubicacion = (LocationFetcher) app.locationFetcherProvider.get();
+            return new NearbyPlacesViewModel((ReferencePointRepository) app.referencePointRepositoryProvider.get(),
+                    new PlacesRepository(ubicacion), new EventSource((WorkManager) app.lazySourceProvider.get()),
+                    new StartupConfig(ubicacion), new CategoryMapper(), CategoryResolver.INSTANCE, ZoneId.systemDefault(),
+                    new StatusProvider(ubicacion), Clock.systemDefaultZone(), Dispatchers.getDefault());
         }
         throw new IllegalArgumentException("Sin view model para " + className);
     }
