@@ -1,9 +1,7 @@
 package consola;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -12,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.telephony.SmsManager;
 import android.view.ViewGroup;
 
 import androidx.work.WorkInfo;
@@ -36,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowSmsManager;
 
 import unnamed.ComposeView;
 
@@ -57,7 +53,7 @@ public class Telefono {
             "  permitir|negar <permiso>       sms, ubicacion o contactos, y responde a la petición pendiente",
             "  ubicacion <latitud> <longitud> fija la ubicación del teléfono",
             "  sms                            los SMS enviados",
-            "  entregar                       informa la entrega del último SMS",
+            "  entregar                       informa la entrega de los SMS enviados",
             "  tareas                         corre el trabajo en segundo plano pendiente",
             "  salir");
 
@@ -188,7 +184,12 @@ public class Telefono {
             for (int i = 0; i < resultados.length; i++) {
                 resultados[i] = actividad().checkSelfPermission(peticion.requestedPermissions[i]);
             }
-            actividad().onRequestPermissionsResult(peticion.requestCode, peticion.requestedPermissions, resultados);
+            // Answered as the permission dialog answers, so the activity may ask again afterwards.
+            shadowOf(actividad()).receiveResult(
+                    actividad().getPackageManager().buildRequestPermissionsIntent(peticion.requestedPermissions),
+                    android.app.Activity.RESULT_OK, new android.content.Intent()
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, peticion.requestedPermissions)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, resultados));
         }
     }
 
@@ -209,38 +210,18 @@ public class Telefono {
         System.out.println("Ubicación fijada en " + coordenadas);
     }
 
-    private ShadowSmsManager gestorSms() {
-        return shadowOf(actividad().getSystemService(SmsManager.class));
-    }
-
     private void sms() {
-        ShadowSmsManager.TextMultipartParams partes = gestorSms().getLastSentMultipartTextMessageParams();
-        ShadowSmsManager.TextSmsParams texto = gestorSms().getLastSentTextMessageParams();
-        if (partes == null && texto == null) {
+        asentar();
+        if (SmsDelTelefono.enviados().isEmpty()) {
             System.out.println("No se ha enviado ningún SMS.");
         }
-        if (partes != null) {
-            System.out.println("SMS a " + partes.getDestinationAddress() + ": " + String.join("", partes.getParts()));
-        }
-        if (texto != null) {
-            System.out.println("SMS a " + texto.getDestinationAddress() + ": " + texto.getText());
+        for (SmsDelTelefono.Sms sms : SmsDelTelefono.enviados()) {
+            System.out.println("SMS a " + sms.destino + ": " + sms.texto());
         }
     }
 
     private void entregar() {
-        ShadowSmsManager.TextMultipartParams partes = gestorSms().getLastSentMultipartTextMessageParams();
-        ShadowSmsManager.TextSmsParams texto = gestorSms().getLastSentTextMessageParams();
-        List<PendingIntent> informes = partes != null ? partes.getDeliveryIntents()
-                : texto != null ? List.of(texto.getDeliveryIntent()) : List.of();
-        for (PendingIntent informe : informes) {
-            if (informe != null) {
-                try {
-                    informe.send(actividad(), Activity.RESULT_OK, null);
-                } catch (PendingIntent.CanceledException e) {
-                    System.out.println("El informe de entrega ya no es válido.");
-                }
-            }
-        }
+        System.out.println("SMS entregados: " + SmsDelTelefono.entregar());
     }
 
     /** The phone is on a network; the work WorkManager can run now runs to its end. */

@@ -16,6 +16,8 @@ object ClavesUsuario {
     val REFERENCIA_FECHA = longPreferencesKey("referencia_fecha")
     val ULTIMA_REFERENCIA = stringPreferencesKey("ultima_referencia")
     val ULTIMA_REFERENCIA_FECHA = longPreferencesKey("ultima_referencia_fecha")
+    val CONTACTOS_EMERGENCIA = stringPreferencesKey("contactos_emergencia")
+    val ULTIMO_ENVIO = stringPreferencesKey("ultimo_envio_sos")
 }
 
 /** Keys of the app's settings in the "preferencias" DataStore. */

@@ -19,6 +19,7 @@ class InicioViewModel(
     datos: DatosRepository,
     preferencias: LocalStore,
     ubicacion: LocationFetcher,
+    envios: StoreUploader,
 ) : ViewModel() {
     private val consulta = MutableStateFlow("")
     private val numeroParaMarcarAMano = MutableStateFlow<String?>(null)
@@ -35,6 +36,8 @@ class InicioViewModel(
     }
     private val directorio = estadoDirectorio(datos)
     private val busqueda = combine(consulta, contactos(datos)) { q, lista -> q to buscarContactos(q, lista) }
+    /** The SOS button: cancelling the alert while the last send is an active emergency. */
+    private val botonSos: Flow<Any?> = flow { envios.alertaActiva().collect { StateMachine(this, 6).emit(it) } }
     private val lugar = flow<LocationState> {
         emit(LocationUnknown.INSTANCE)
         ubicacion.getLocationIfPermitted()?.let { emit(LocationKnown(it)) }
@@ -43,7 +46,7 @@ class InicioViewModel(
     val uiState: StateFlow<InicioUiState> =
         combine(directorio, lugar, seguro, busqueda, numeroParaMarcarAMano) { d, l, s, (q, b), n ->
             InicioUiState(d, l, s, q, b, n, true, null, false, SIN_AVISOS)
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, InicioUiState(null, null, null, null, null, null, true, null, false, INICIAL))
+        }.combine(botonSos) { u, boton -> conBotonSos(u, boton as EstadoBotonSos) }.stateIn(viewModelScope, SharingStarted.Eagerly, InicioUiState(null, null, null, null, null, null, true, null, false, INICIAL))
 
     fun buscar(texto: String) {
         consulta.value = texto
@@ -57,6 +60,10 @@ class InicioViewModel(
     fun cerrarMarcadoAMano() {
         numeroParaMarcarAMano.value = null
     }
+
+    private fun conBotonSos(u: InicioUiState, boton: EstadoBotonSos) = InicioUiState(u.directorio, u.ubicacion, u.seguro,
+        SosState(boton), u.consulta, u.busqueda, u.numeroParaMarcarAMano, u.escudoLegalNoDisponible, u.avisoVersion,
+        u.sinNavegadorDescarga, u.lineaEmergencias, u.lineaPolicia, u.lineaBomberos)
 
     private companion object {
         /** Defaults of [InicioUiState]'s mask constructor: no version notice or browser notice. */

@@ -39,6 +39,9 @@ public final class Navegacion {
             case "cercanos":
                 CercanosScreen.pantalla(navegador, entrada, scope, 0);
                 break;
+            case "sos":
+                SosScreen.pantalla(navegador, entrada, scope, 0);
+                break;
             default:
                 titulada(navegador, tituloDe(entrada.ruta), scope);
                 break;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A repository over a JSON record of the "preferencias" DataStore. */
-class SyncCoordinator(val record: StoreSync)
+/** The emergency contacts and the user's name: the profile an SOS goes out with, kept by [repository]. */
+class SyncCoordinator(val repository: StoreSync)

@@ -21,7 +21,8 @@ public final class ViewModelComponent {
             ActivacionViewModel.class.getName(),
             DirectorioViewModel.class.getName(),
             VehicleSearchViewModel.class.getName(),
-            NearbyPlacesViewModel.class.getName());
+            NearbyPlacesViewModel.class.getName(),
+            SosViewModel.class.getName());
 
     public final AppComponentImpl app;
     public final SavedStateHandle savedStateHandle;
@@ -34,7 +35,8 @@ public final class ViewModelComponent {
     public ViewModel create(String className) {
         if (className.equals(InicioViewModel.class.getName())) {
             return new InicioViewModel((DatosRepository) app.datosRepositoryProvider.get(),
-                    (LocalStore) app.localStoreProvider.get(), (LocationFetcher) app.locationFetcherProvider.get());
+                    (LocalStore) app.localStoreProvider.get(), (LocationFetcher) app.locationFetcherProvider.get(),
+                    (StoreUploader) app.storeUploaderProvider.get());
         }
         if (className.equals(ActivacionViewModel.class.getName())) {
             return new ActivacionViewModel((MobileService) app.contactApiProvider.get());
@@ -53,6 +55,15 @@ public final class ViewModelComponent {
                     new PlacesRepository(ubicacion), new EventSource((WorkManager) app.lazySourceProvider.get()),
                     new StartupConfig(ubicacion), new CategoryMapper(), CategoryResolver.INSTANCE, ZoneId.systemDefault(),
                     new StatusProvider(ubicacion), Clock.systemDefaultZone(), Dispatchers.getDefault());
+        }
+        if (className.equals(SosViewModel.class.getName())) {
+            StoreUploader envios = (StoreUploader) app.storeUploaderProvider.get();
+            SyncCoordinator perfil = (SyncCoordinator) app.syncCoordinatorProvider.get();
+            AppResources recursos = (AppResources) app.appResourcesProvider.get();
+            SmsMessageBuilder textos = new SmsMessageBuilder(recursos, perfil.getRepository(),
+                    (LocationFetcher) app.locationFetcherProvider.get(), (BackgroundRunner) app.backgroundRunnerProvider.get(), envios);
+            return new SosViewModel(savedStateHandle, perfil, textos, new SosRepository((SmsSender) app.smsSenderProvider.get(), envios),
+                    recursos, (LocalStore) app.localStoreProvider.get(), envios, recursos);
         }
         throw new IllegalArgumentException("Sin view model para " + className);
     }

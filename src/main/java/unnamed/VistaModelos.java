@@ -19,6 +19,7 @@ public final class VistaModelos {
         MutableCreationExtras extras = new MutableCreationExtras(actividad.getDefaultViewModelCreationExtras());
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, entrada.ruta.argumentos);
         ViewModelProvider proveedor = new ViewModelProvider(entrada.viewModels, actividad.getViewModelFactory(), extras);
-        return proveedor.get(JvmClassMappingKt.getKotlinClass(clase), "pantalla:" + clase.getName());
+        // The key names the entry, so each entry keeps its own saved state, even of the same screen.
+        return proveedor.get(JvmClassMappingKt.getKotlinClass(clase), "pantalla:" + entrada.id + ":" + clase.getName());
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class SosViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val contactsProvider: SosContactsProvider,
-    private val smsSender: SmsSender,
+    private val smsSender: SmsMessageBuilder,
     private val repository: SosRepository,
     private val permissionContext: SosPermissionContext,
     private val preferences: AppPreferences,

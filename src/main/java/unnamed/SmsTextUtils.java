@@ -3,12 +3,15 @@ package unnamed;
 import java.text.Normalizer;
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class SmsTextUtils {
-    public static final TextPattern DIACRITICS_PATTERN;
-    public static final TextPattern MULTI_SPACE_PATTERN;
+    public static final Regex DIACRITICS_PATTERN;
+    public static final Regex MULTI_SPACE_PATTERN;
     public static final Map REPLACEMENTS;
 
     static {
@@ -27,11 +30,11 @@ public abstract class SmsTextUtils {
         mappings[10] = new CharMapping('\t', " ");
         // Keys are boxed Characters, matching the Character.valueOf lookup in sanitizeGsm;
         // unmapped characters pass through unchanged.
-        REPLACEMENTS = MapsKt.e(mappings);
+        REPLACEMENTS = MapsKt.toMap(ArraysKt.map(mappings, mapping -> TuplesKt.to(mapping.first, mapping.second)));
         // NFD splits é into e plus a nonspacing mark, which this pattern drops, so even GSM
         // letters lose accents.
-        DIACRITICS_PATTERN = new TextPattern("\\p{Mn}+");
-        MULTI_SPACE_PATTERN = new TextPattern(" {2,}");
+        DIACRITICS_PATTERN = new Regex("\\p{Mn}+");
+        MULTI_SPACE_PATTERN = new Regex(" {2,}");
     }
 
     /**
@@ -58,13 +61,13 @@ public abstract class SmsTextUtils {
         StringBuilder filtered = new StringBuilder();
         for (int i2 = 0; i2 < replace.length(); i2++) {
             char charAt2 = replace.charAt(i2);
-            if (StringsKt.n("@\u00a3$\u00a5\u00e8\u00e9\u00f9\u00ec\u00f2\u00c7\n\u00d8\u00f8\r\u00c5\u00e5\u0394_\u03a6\u0393\u039b\u03a9\u03a0\u03a8\u03a3\u0398\u039e\u00c6\u00e6\u00df\u00c9 !\"#\u00a4%&'()*+,-./0123456789:;<=>?\u00a1ABCDEFGHIJKLMNOPQRSTUVWXYZ\u00c4\u00d6\u00d1\u00dc\u00a7\u00bfabcdefghijklmnopqrstuvwxyz\u00e4\u00f6\u00f1\u00fc\u00e0", charAt2)
-                    || StringsKt.n("^{}\\[~]|\u20ac\f", charAt2)) {
+            if (StringsKt.contains("@\u00a3$\u00a5\u00e8\u00e9\u00f9\u00ec\u00f2\u00c7\n\u00d8\u00f8\r\u00c5\u00e5\u0394_\u03a6\u0393\u039b\u03a9\u03a0\u03a8\u03a3\u0398\u039e\u00c6\u00e6\u00df\u00c9 !\"#\u00a4%&'()*+,-./0123456789:;<=>?\u00a1ABCDEFGHIJKLMNOPQRSTUVWXYZ\u00c4\u00d6\u00d1\u00dc\u00a7\u00bfabcdefghijklmnopqrstuvwxyz\u00e4\u00f6\u00f1\u00fc\u00e0", charAt2, false)
+                    || StringsKt.contains("^{}\\[~]|\u20ac\f", charAt2, false)) {
                 filtered.append(charAt2);
             }
         }
         String string = filtered.toString();
-        return StringsKt.T(MULTI_SPACE_PATTERN.replace(string, " ")).toString();
+        return StringsKt.trim((CharSequence) MULTI_SPACE_PATTERN.replace(string, " ")).toString();
     }
 
     /**
@@ -78,8 +81,8 @@ public abstract class SmsTextUtils {
         }
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);
-            if (!StringsKt.n("@\u00a3$\u00a5\u00e8\u00e9\u00f9\u00ec\u00f2\u00c7\n\u00d8\u00f8\r\u00c5\u00e5\u0394_\u03a6\u0393\u039b\u03a9\u03a0\u03a8\u03a3\u0398\u039e\u00c6\u00e6\u00df\u00c9 !\"#\u00a4%&'()*+,-./0123456789:;<=>?\u00a1ABCDEFGHIJKLMNOPQRSTUVWXYZ\u00c4\u00d6\u00d1\u00dc\u00a7\u00bfabcdefghijklmnopqrstuvwxyz\u00e4\u00f6\u00f1\u00fc\u00e0", charAt)
-                    && !StringsKt.n("^{}\\[~]|\u20ac\f", charAt)) {
+            if (!StringsKt.contains("@\u00a3$\u00a5\u00e8\u00e9\u00f9\u00ec\u00f2\u00c7\n\u00d8\u00f8\r\u00c5\u00e5\u0394_\u03a6\u0393\u039b\u03a9\u03a0\u03a8\u03a3\u0398\u039e\u00c6\u00e6\u00df\u00c9 !\"#\u00a4%&'()*+,-./0123456789:;<=>?\u00a1ABCDEFGHIJKLMNOPQRSTUVWXYZ\u00c4\u00d6\u00d1\u00dc\u00a7\u00bfabcdefghijklmnopqrstuvwxyz\u00e4\u00f6\u00f1\u00fc\u00e0", charAt, false)
+                    && !StringsKt.contains("^{}\\[~]|\u20ac\f", charAt, false)) {
                 // Non-GSM text is sent as UCS-2.
                 int length = str.length();
                 // 70 UTF-16 units fit one message, 67 per part when split: 71 units give
@@ -90,7 +93,7 @@ public abstract class SmsTextUtils {
         // Extension-table characters take two septets each.
         int i2 = 0;
         for (int i3 = 0; i3 < str.length(); i3++) {
-            i2 += StringsKt.n("^{}\\[~]|\u20ac\f", str.charAt(i3)) ? 2 : 1;
+            i2 += StringsKt.contains("^{}\\[~]|\u20ac\f", str.charAt(i3), false) ? 2 : 1;
         }
         // 160 septets fit one message, 153 per part: 81 euro signs make 162 septets, so two
         // segments.

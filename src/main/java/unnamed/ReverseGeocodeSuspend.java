@@ -6,7 +6,11 @@ import android.location.Geocoder;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that reverse-geocodes one fixed coordinate pair.
@@ -15,7 +19,7 @@ public final class ReverseGeocodeSuspend extends BaseContinuation implements Sus
     public final double latitude;
     public final double longitude;
     public final Geocoder geocoder;
-    public final Host host;
+    public final BackgroundRunner host;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -23,7 +27,7 @@ public final class ReverseGeocodeSuspend extends BaseContinuation implements Sus
         return ((ReverseGeocodeSuspend) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ReverseGeocodeSuspend(Host host, Geocoder geocoder, double d, double d2, Continuation continuation) {
+    public ReverseGeocodeSuspend(BackgroundRunner host, Geocoder geocoder, double d, double d2, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.geocoder = geocoder;
@@ -33,7 +37,7 @@ public final class ReverseGeocodeSuspend extends BaseContinuation implements Sus
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        Host host = this.host;
+        BackgroundRunner host = this.host;
         Geocoder geocoder = this.geocoder;
         double d = this.latitude;
         return new ReverseGeocodeSuspend(host, geocoder, d, this.longitude, continuation);
@@ -50,7 +54,7 @@ public final class ReverseGeocodeSuspend extends BaseContinuation implements Sus
             // Blocking call that asks for at most one address.
             List fromLocation = reverseGeocodeSuspend.geocoder.getFromLocation(d, arg2, 1);
             if (fromLocation != null) {
-                return (Address) CollectionsKt.n(fromLocation);
+                return (Address) CollectionsKt.firstOrNull(fromLocation);
             }
         } catch (IOException unused) {
         } catch (IllegalArgumentException unused2) {

@@ -1,12 +1,17 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
+import unnamed.LocationResult.Found as LocationFound
+import unnamed.LocationResult.NotFound as LocationUnavailable
+import unnamed.LocationResult.PermissionDenied as LocationPermissionMissing
+import unnamed.LocationResult.Unavailable as GpsDisabled
 import kotlin.coroutines.coroutineContext
 
 // Suspend bodies sharing one lambda type: [kind] selects the body, [receiver] is the object it works on.
 class SuspendTaskLambda(val kind: Byte, val receiver: Any) {
     suspend operator fun invoke(scope: CoroutineScope) {
-    when (kind) {
+    when (kind.toInt()) {
         0 -> {
             val lambda = receiver as yb
             lambda.e(0.0f)
@@ -52,7 +57,7 @@ class SuspendTaskLambda(val kind: Byte, val receiver: Any) {
 
             (flow as uv).D()
 
-            kotlinx.coroutines.flow.b.c(lambda.currentState().updates, -1).a(StateCollector(lambda, 3))
+            lambda.currentState().updates.conflate().collect(StateCollector(lambda, 3))
         }
         3 -> {
             val lambda = receiver as LocationRequester

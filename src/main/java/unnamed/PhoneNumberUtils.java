@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class PhoneNumberUtils {
@@ -12,12 +13,12 @@ public abstract class PhoneNumberUtils {
     // Removes separators and a leading 57 country code; returns the ten-digit mobile number or null.
     static public final String normalizePhone(String raw) {
         raw.getClass();
-        String stripped = StringsKt.T(raw).toString();
+        String stripped = StringsKt.trim((CharSequence) raw).toString();
         String cleaned = separatorRegex.replace(stripped, "");
         if (cleaned.startsWith("+57")) {
-            cleaned = StringsKt.D(cleaned, "+57");
+            cleaned = StringsKt.removePrefix(cleaned, "+57");
         } else if (cleaned.startsWith("57") && cleaned.length() == 12) {
-            cleaned = StringsKt.D(cleaned, "57");
+            cleaned = StringsKt.removePrefix(cleaned, "57");
         }
         return mobileRegex.matches(cleaned) ? cleaned : null;
     }

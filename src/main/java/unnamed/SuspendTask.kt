@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -29,8 +30,7 @@ internal suspend fun suspendTaskZero(
         Status.PLACA -> primary
         Status.POLIZA -> secondary
     }
-    kotlinx.coroutines.flow.b.f(
-        kotlinx.coroutines.flow.b.h(snapshotFlow(ConfigSnapshot(config, handler))),
+    snapshotFlow(ConfigSnapshot(config, handler)).distinctUntilChanged().collect(
         RegistryCollector(target, null)
     )
 }

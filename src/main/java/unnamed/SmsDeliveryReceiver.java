@@ -75,7 +75,7 @@ public final class SmsDeliveryReceiver extends BroadcastReceiver {
                   // 0-31 completed, 32-63 still pending, everything else failed
                   DeliveryStatus deliveryStatus = intValue >= 0 ? intValue < 32 ? DeliveryStatus.ENTREGADA : intValue < 64 ? DeliveryStatus.PENDIENTE : DeliveryStatus.FALLIDA : DeliveryStatus.FALLIDA;
                   statuses[deliveredPart] = deliveryStatus;
-                  List statusList = ArraysKt.A(statuses);
+                  List statusList = ArraysKt.asList(statuses);
                   Object deliveryResult = null;
                   // Empty only for a zero-part array, which never produces a result.
                   if (!statusList.isEmpty()) {
@@ -133,7 +133,7 @@ public final class SmsDeliveryReceiver extends BroadcastReceiver {
                }
                // Set before delivering, so a late broadcast cannot report a second outcome.
                doneFlag.value = true;
-               ArrayList codeList = ArraysKt.p(resultCodes);
+               ArrayList codeList = ArraysKt.filterNotNullTo(resultCodes, new ArrayList());
                smsSender.target.getClass();
                Object sendResult;
                if (codeList.isEmpty()) {

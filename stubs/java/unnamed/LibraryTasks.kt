@@ -1,0 +1,124 @@
+package unnamed
+
+import android.view.View
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+
+// Stands in for the library internals of SuspendTask.kt: view-bounds tracking (suspendTaskOne), a text-input
+// session and a text field's bring-into-view (three, four), repeatOnLifecycle (seven) and tap gestures (eight). No job
+// of the app reaches them; the names only compile.
+
+class View2(val view: View?) {
+    suspend fun track(listener: BoundsListener) {}
+}
+
+interface Listener2 {
+    fun register(listener: BoundsListener)
+}
+
+class Holder {
+    var current: Any? = null
+}
+
+interface Callback
+
+class CallbackAdapter(val callback: Callback)
+
+class ViewBounds(val view: View?)
+
+@Suppress("FunctionName")
+fun Bounds(view: View?) = ViewBounds(view)
+
+class BoundsListener(val view: View?, val adapter: CallbackAdapter, val bounds: ViewBounds)
+
+object FeatureFlags {
+    const val enabled = false
+}
+
+class HolderBoundsTask(val holder: Holder, val bounds: ViewBounds, completion: Continuation<*>?, val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+interface Scheduler
+
+interface Logger
+
+@Suppress("FunctionName")
+fun StateReader(source: MutableState<Any?>, kind: Byte): () -> Any? = { source.value }
+
+class SessionCollector(val owner: Composition2, val scheduler: Scheduler, val dispatcher: Dispatcher, val logger: Logger, val kind: Byte) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+fun releaseSession(owner: Composition2) {}
+
+class TextDelegate(val textStyle: Any?, val density: Any?, val fontResolver: Any?)
+
+val Composition2.delegate get() = TextDelegate(null, null, null)
+
+class TextLayout {
+    val input = LayoutText("")
+
+    fun boundingBox(offset: Int) = BoxRect(0f, 0f, 0f, 0f)
+}
+
+class LayoutText(val content: String) {
+    val text get() = this
+}
+
+val TextStyle.layout get() = TextLayout()
+
+val Bounds2.selection get() = 0L
+
+object Density {
+    fun end(selection: Long) = selection.toInt()
+}
+
+fun defaultTextSize(style: Any?, density: Any?, fontResolver: Any?) = 0L
+
+class BoxRect(val left: Float, val top: Float, val right: Float, val bottom: Float) : DispatchTarget()
+
+interface LifecycleOwner2 {
+    val currentState: LifecycleState
+
+    fun addObserver(observer: StateObserver)
+
+    fun removeObserver(observer: StateObserver)
+}
+
+enum class LifecycleState { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+
+enum class LifecycleEvent { ON_START, ON_STOP }
+
+class ObjectRef {
+    var value: Any? = null
+}
+
+@Suppress("FunctionName")
+fun Slot() = ObjectRef()
+
+class LaunchMutex
+
+interface StateObserver
+
+class RepeatingObserver(
+    val startEvent: LifecycleEvent,
+    val launchedJob: ObjectRef,
+    val scope: CoroutineScope,
+    val stopEvent: LifecycleEvent,
+    val continuation: CancellableContinuation<Unit>,
+    val mutex: LaunchMutex,
+    val block: suspend CoroutineScope.() -> Unit,
+) : StateObserver
+
+interface Node
+
+interface Shape
+
+class TapGestureBlock(val scope: CoroutineScope, val painter: Painter2, val handler: Handler2, val shape: Shape, completion: Continuation<*>?)
+
+suspend fun awaitGestures(node: Node, block: TapGestureBlock) {}

@@ -1,0 +1,102 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+
+// Stands in for what the merged suspend lambda of SuspendTaskLambda.kt reaches and no job of the app does: an
+// animation's snap and tween (kind 0, names of the build), a location monitor (1), a readiness observer (2), a
+// location requester (3), a frame loop (4, names of the build) and a scoped block (else). The names only compile.
+
+class yb {
+    fun e(value: Float) {}
+
+    fun a(value: Float, spec: Any?) {}
+}
+
+object r3 {
+    @JvmStatic
+    fun T(duration: Int, delay: Int, easing: Any?): Any? = null
+}
+
+object ah0 {
+    @JvmField
+    val b: Any? = null
+}
+
+enum class LocationMonitorError { SIN_PERMISO, GPS_APAGADO, NO_DISPONIBLE }
+
+object LocationStatusOk
+
+class LocationMonitor(val repository: LocationFetcher) {
+    val location = MutableStateFlow<LocationData?>(null)
+    val status = MutableStateFlow<Any?>(null)
+
+    fun publishLocation(location: LocationData) {}
+
+    fun requestLocation(error: LocationMonitorError) {}
+}
+
+enum class LocationRequesterError { SIN_PERMISO, GPS_APAGADO, NO_DISPONIBLE }
+
+object LocationLoading
+
+class LocationRequester(val repository: LocationFetcher) {
+    var isRequesting = false
+    val lastLocation: LocationData? = null
+    val state = MutableStateFlow<Any?>(null)
+
+    fun republishLastLocation() {}
+
+    fun onLocation(location: LocationData) {}
+
+    fun showError(error: LocationRequesterError) {}
+}
+
+class uv {
+    fun D() {}
+}
+
+class Readiness(val signal: Any?)
+
+class ReadinessState(val updates: Flow<Any?>)
+
+class ReadinessObserver(val readiness: Readiness) {
+    fun currentState() = ReadinessState(emptyFlow())
+}
+
+class StateCollector(val owner: ReadinessObserver, val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+class jj0 {
+    fun a(callback: kv0) {}
+
+    companion object {
+        fun x(context: Any?) = jj0()
+    }
+}
+
+class kv0(val callback: FrameCallbackLambda, val kind: Byte)
+
+class FrameCallbackLambda(val kind: Byte)
+
+class k42 {
+    fun d() {}
+}
+
+class Pending {
+    fun x() {}
+}
+
+class oj1 {
+    val J: Pending? = null
+    val E: Any? = null
+}
+
+class p03 {
+    val v: Any? = null
+
+    operator fun invoke() {}
+}
