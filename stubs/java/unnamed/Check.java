@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
- * Stands in for Kotlin's {@code check}/{@code require} failures.
+ * Stands in for Kotlin's {@code check}/{@code require} failures and the {@code when} without a matching branch.
  */
 public final class Check {
     private Check() {
@@ -13,5 +15,13 @@ public final class Check {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose's {@code AnnotatedString} as a selectable text element holds it. No job of the app reaches it; only its name is declared.
+ * Stands in for Compose's {@code AnnotatedString} as a selectable text element and autofill hold it: its text. No job of the app reaches it; only its name is declared.
  */
 public class ItemKey {
+    public String text;
 }

@@ -4,8 +4,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stands in for steps the compiler and R8 outlined from library code: the key-hash node update (with or without
- * its reconcile step), the end of a node's content, the {@code when} without a matching branch, a path join and
- * the start of a data class's {@code toString}.
+ * its reconcile step), the end of a node's content, the {@code when} without a matching branch, a path join, and
+ * the start and end of a data class's {@code toString}.
  */
 public final class Preconditions {
     private Preconditions() {
@@ -39,5 +39,10 @@ public final class Preconditions {
 
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The end of a {@code toString}: the last number and the closing character. */
+    public static String closeWith(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
     }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stands in for Compose's state and resource functions under the name the first commit calls: {@code mutableStateOf},
  * {@code rememberUpdatedState}, {@code collectAsState}, {@code stringResource} (read from the host's context), the
- * {@code Icons.Filled.Person} getter, and the state cell of an animated-content scope.
+ * {@code Icons.Filled.Person} getter, the state cell of an animated-content scope, and the real polynomial fit of
+ * Compose UI's velocity tracker.
  */
 public final class StateUtils {
     private StateUtils() {
@@ -67,5 +70,10 @@ public final class StateUtils {
 
     public static StateBox collectAsState(StateFlow<?> flow, Scope scope) {
         return collectAsState(flow, flow.getValue(), scope);
+    }
+
+    /** Compose UI's least-squares fit of degree 2, as a velocity tracker copy calls it. */
+    public static float[] fitPolynomial(float[] x, float[] y, int sampleCount, float[] coefficients) {
+        return VelocityTrackerKt.polyFitLeastSquares(x, y, sampleCount, 2, coefficients);
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared static helpers. equal and areEqual are both null-safe equality (Kotlin's ==) as the data classes call it.
+ * Shared static helpers. equal and areEqual are both null-safe equality (Kotlin's ==) as the data classes call it;
+ * compare and nextFloat are calls of a path parser copy.
  * The UI's compiled code also reads the empty slot marker and builds a border stroke under this name (handed to the
  * UI stand-in), and calls two small composables of the app: a call button for a phone line and the insurer selector.
  */
@@ -35,6 +36,35 @@ public final class ObjectsUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's {@code Intrinsics.compare}, as a path parser copy calls it. */
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /**
+     * Compose's path-data number reader, as a path parser copy calls it: the number that starts at {@code start}
+     * (sign, digits, fraction, exponent) packed as the index after it in the high 32 bits and its float bits in the
+     * low 32 bits; NaN when none starts there.
+     */
+    public static long nextFloat(int start, int end, String text) {
+        int i = start < end && (text.charAt(start) == '-' || text.charAt(start) == '+') ? start + 1 : start;
+        int digits = 0;
+        for (; i < end && Character.isDigit(text.charAt(i)); i++) digits++;
+        if (i < end && text.charAt(i) == '.') {
+            for (i++; i < end && Character.isDigit(text.charAt(i)); i++) digits++;
+        }
+        float value = Float.NaN;
+        if (digits > 0) {
+            int exponent = i + 1 < end && (text.charAt(i) | 0x20) == 'e' ? i + 1 : -1;
+            if (exponent > 0 && (text.charAt(exponent) == '-' || text.charAt(exponent) == '+')) exponent++;
+            if (exponent > 0 && exponent < end && Character.isDigit(text.charAt(exponent))) {
+                for (i = exponent; i < end && Character.isDigit(text.charAt(i)); i++) { }
+            }
+            value = Float.parseFloat(text.substring(start, i));
+        }
+        return (long) i << 32 | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
     }
 
     /** Compose's {@code BorderStroke(width, color)}. */

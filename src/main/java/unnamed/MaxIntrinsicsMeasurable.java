@@ -13,12 +13,12 @@ public final class MaxIntrinsicsMeasurable implements IntrinsicBounds {
     }
 
     @Override
-    public final int measureDirected(ScaleContext context, Direction direction) {
+    public final int measureDirected(ScaleContext context, LayoutDir direction) {
         return Math.max(this.first.measureDirected(context, direction), this.second.measureDirected(context, direction));
     }
 
     @Override
-    public final int measureOppositeDirected(ScaleContext context, Direction direction) {
+    public final int measureOppositeDirected(ScaleContext context, LayoutDir direction) {
         return Math.max(this.first.measureOppositeDirected(context, direction), this.second.measureOppositeDirected(context, direction));
     }
 

@@ -3,6 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class ParcelableFloatState extends StateObjectImpl implements StateObject, BooleanState, Parcelable, MutableState {
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new ParcelCreator((byte) 5);
     public FloatStateRecord stateRecord;
@@ -39,9 +47,8 @@ public final class ParcelableFloatState extends StateObjectImpl implements State
         this.stateRecord = (FloatStateRecord) record;
     }
 
-    @Override
-    public final Defaults2 getPolicy() {
-        return Defaults2.STRUCTURAL_EQUALITY;
+    public final SnapshotMutationPolicy getPolicy() {
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class UIntSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final ValueDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -35,7 +35,7 @@ public final class UIntSerializer implements ValueSerializer {
     static {
         IntCodec intCodec = IntCodec.INSTANCE;
         // Inline descriptor named "kotlin.UInt" over IntCodec.
-        InlineDescriptor created = Intent.inlineDescriptor(intCodec, "kotlin.UInt");
+        InlineDescriptor created = InlineDescriptor.inlineDescriptor(intCodec, "kotlin.UInt");
         descriptor = created;
     }
 }

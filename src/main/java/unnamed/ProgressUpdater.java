@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.math.MathKt;
 
 public final class ProgressUpdater implements UnaryFunction {
     public final ProgressTracker tracker;
@@ -26,7 +27,7 @@ public final class ProgressUpdater implements UnaryFunction {
             time = time - tracker.startTime.get();
             // Zero speed skips the division; advance is then told so through its second argument.
             if (speed != 0f) {
-                time = LazyKt.n((double) time / speed);
+                time = MathKt.roundToLong((double) time / speed);
             }
 
             tracker.setElapsed(time);

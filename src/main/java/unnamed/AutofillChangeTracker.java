@@ -90,7 +90,7 @@ public final class AutofillChangeTracker {
                      currentSemanticsConfig,
                      SemanticsProperties.InputType
                   ),
-                  Defaults2.TEXT
+                  InputKind.TEXT
                );
                if (containsInputText) {
                   // Only texts of 5000 chars or more are altered. The limit passed is 4999 when
@@ -98,9 +98,9 @@ public final class AutofillChangeTracker {
                   if (currentTextValue.length() >= 5000) {
                      // avoid splitting a surrogate pair at the cut
                      if (Character.isHighSurrogate(currentTextValue.charAt(4999)) && Character.isLowSurrogate(currentTextValue.charAt(5000))) {
-                        currentTextValue = StringsKt.P(currentTextValue, 4999);
+                        currentTextValue = StringsKt.take(currentTextValue, 4999);
                      } else {
-                        currentTextValue = StringsKt.P(currentTextValue, 5000);
+                        currentTextValue = StringsKt.take(currentTextValue, 5000);
                      }
                   }
 
@@ -145,7 +145,7 @@ public final class AutofillChangeTracker {
                      currentSemanticsConfig,
                      SemanticsProperties.InputType
                   ),
-                  Defaults2.TOGGLE
+                  InputKind.TOGGLE
                );
                if (equals) {
                   // Ordinal 0 sends true and 1 sends false. Any other state sends nothing.

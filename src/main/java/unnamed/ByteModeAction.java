@@ -16,7 +16,7 @@ public final class ByteModeAction extends FunctionBase implements UnaryFunction 
     @Override
     public final Object invoke(Object o) {
         byte b = this.$mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         Buffer buffer = this.$string;
 
         // Each mode selects which Sink write routine receives the captured buffer.
@@ -24,22 +24,22 @@ public final class ByteModeAction extends FunctionBase implements UnaryFunction 
             // Modes 0, 2 and 3 use write, 1 and 4 use writeAlternate; any other byte, negatives
             // included, reaches writeFallback.
             case 0:
-                Sink.write((Sink) o, buffer, 0, 0);
+                BufferSink.write((BufferSink) o, buffer, 0, 0);
                 return unit;
             case 1:
-                Sink.writeAlternate((Sink) o, buffer, 0, 0);
+                BufferSink.writeAlternate((BufferSink) o, buffer, 0, 0);
                 return unit;
             case 2:
-                Sink.write((Sink) o, buffer, 0, 0);
+                BufferSink.write((BufferSink) o, buffer, 0, 0);
                 return unit;
             case 3:
-                Sink.write((Sink) o, buffer, 0, 0);
+                BufferSink.write((BufferSink) o, buffer, 0, 0);
                 return unit;
             case 4:
-                Sink.writeAlternate((Sink) o, buffer, 0, 0);
+                BufferSink.writeAlternate((BufferSink) o, buffer, 0, 0);
                 return unit;
             default:
-                Sink.writeFallback((Sink) o, buffer, 0, 0);
+                BufferSink.writeFallback((BufferSink) o, buffer, 0, 0);
                 return unit;
         }
     }

@@ -38,7 +38,7 @@ public final class PositionTracker {
      * - 1, 1 gives currentIndex, and 2 keeps -1. Example: with currentIndex 4, the result is 3, 4
      * or -1. While currentIndex is still -1, ordinal 0 yields -2.
      */
-    public final int resolveIndex(int index, Bounds bounds1, Bounds bounds2) {
+    public final int resolveIndex(int index, SelectionDirection bounds1, SelectionDirection bounds2) {
         if (index == -1) {
             int ordinal = RangeUtils.compare(bounds1, bounds2).ordinal();
             if (ordinal == 0) {
