@@ -1,26 +1,17 @@
 package com.gardatia.asistenciavial
 
 import android.content.Intent
-import com.gardatia.asistenciavial.data.sync.ReinicioWorkManager
-import java.nio.file.Paths
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import servidor.ServidorSimulado
-import unnamed.ServidorConfig
 
 /** The activation form, from the home screen's entry, against the activation server stand-in, which refuses. */
 @RunWith(RobolectricTestRunner::class)
-class ActivacionTest {
-    @After
-    fun olvidarWorkManager() = ReinicioWorkManager.olvidar()
+class ActivacionTest : ConServidor() {
 
     private fun enviar(correo: String, codigo: String): Aplicacion {
         val app = Aplicacion()
@@ -76,21 +67,4 @@ class ActivacionTest {
         assertTrue(app.pantalla().contains("Abre esta dirección en otro equipo: https://compras.example.com/asistencia-vial"))
     }
 
-    companion object {
-        private lateinit var servidor: ServidorSimulado
-
-        @JvmStatic
-        @BeforeClass
-        fun iniciarServidor() {
-            servidor = ServidorSimulado.iniciar(Paths.get("stubs/data"), 0)
-            System.setProperty(ServidorConfig.PROPIEDAD, servidor.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun detenerServidor() {
-            servidor.detener()
-            System.clearProperty(ServidorConfig.PROPIEDAD)
-        }
-    }
 }

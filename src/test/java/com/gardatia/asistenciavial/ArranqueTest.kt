@@ -1,28 +1,19 @@
 package com.gardatia.asistenciavial
 
 import com.gardatia.asistenciavial.data.local.database.AsistenciaVialDatabase
-import com.gardatia.asistenciavial.data.sync.ReinicioWorkManager
 import com.gardatia.asistenciavial.data.sync.esperarTrabajo
 import androidx.work.WorkInfo
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import servidor.ServidorSimulado
 import unnamed.AppComponentImpl
-import unnamed.ServidorConfig
 
 /** The app as it starts: application, activity, and the first syncs they set going. */
 @RunWith(RobolectricTestRunner::class)
-class ArranqueTest {
-    @After
-    fun olvidarWorkManager() = ReinicioWorkManager.olvidar()
+class ArranqueTest : ConServidor() {
 
     @Test
     fun alEmpezarSincronizaUnaSolaVezAunqueLaActividadSeRecree() {
@@ -44,21 +35,4 @@ class ArranqueTest {
         assertEquals(listOf(cercanos.id), wm.getWorkInfosForUniqueWork("cercanos_inmediato").get().map { it.id })
     }
 
-    companion object {
-        private lateinit var servidor: ServidorSimulado
-
-        @JvmStatic
-        @BeforeClass
-        fun iniciarServidor() {
-            servidor = ServidorSimulado.iniciar(Paths.get("stubs/data"), 0)
-            System.setProperty(ServidorConfig.PROPIEDAD, servidor.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun detenerServidor() {
-            servidor.detener()
-            System.clearProperty(ServidorConfig.PROPIEDAD)
-        }
-    }
 }

@@ -8,31 +8,22 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings
-import com.gardatia.asistenciavial.data.sync.ReinicioWorkManager
 import consola.UbicacionSimulada
-import java.nio.file.Paths
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import servidor.ServidorSimulado
-import unnamed.ServidorConfig
 
 /** The nearby-services screen as the user opens it from the home screen, with the places of the first sync. */
 @RunWith(RobolectricTestRunner::class)
-class CercanosTest {
+class CercanosTest : ConServidor() {
     @After
-    fun olvidar() {
-        ReinicioWorkManager.olvidar()
-        UbicacionSimulada.fijar(null)
-    }
+    fun olvidarUbicacion() = UbicacionSimulada.fijar(null)
 
     @Test
     fun conUbicacionListaLosLugaresDeLaCategoriaDelMasCercanoAlMasLejano() {
@@ -133,21 +124,4 @@ class CercanosTest {
     private fun lugares(pantalla: String) =
         Regex("text \"(.+)\" \\[heading]").findAll(pantalla).map { it.groupValues[1] }.toList()
 
-    companion object {
-        private lateinit var servidor: ServidorSimulado
-
-        @JvmStatic
-        @BeforeClass
-        fun iniciarServidor() {
-            servidor = ServidorSimulado.iniciar(Paths.get("stubs/data"), 0)
-            System.setProperty(ServidorConfig.PROPIEDAD, servidor.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun detenerServidor() {
-            servidor.detener()
-            System.clearProperty(ServidorConfig.PROPIEDAD)
-        }
-    }
 }

@@ -1,26 +1,17 @@
 package com.gardatia.asistenciavial
 
 import android.content.Intent
-import com.gardatia.asistenciavial.data.sync.ReinicioWorkManager
-import java.nio.file.Paths
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import servidor.ServidorSimulado
-import unnamed.ServidorConfig
 
 /** The synced directory: its screen with each contact's and insurer's lines, dialing a line, and the home search. */
 @RunWith(RobolectricTestRunner::class)
-class DirectorioTest {
-    @After
-    fun olvidarWorkManager() = ReinicioWorkManager.olvidar()
+class DirectorioTest : ConServidor() {
 
     @Test
     fun muestraCadaContactoConSusLineasYSuFechaDeVerificacion() {
@@ -73,21 +64,4 @@ class DirectorioTest {
         assertFalse(pantalla, pantalla.contains("Verificado el"))
     }
 
-    companion object {
-        private lateinit var servidor: ServidorSimulado
-
-        @JvmStatic
-        @BeforeClass
-        fun iniciarServidor() {
-            servidor = ServidorSimulado.iniciar(Paths.get("stubs/data"), 0)
-            System.setProperty(ServidorConfig.PROPIEDAD, servidor.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun detenerServidor() {
-            servidor.detener()
-            System.clearProperty(ServidorConfig.PROPIEDAD)
-        }
-    }
 }

@@ -2,32 +2,23 @@ package com.gardatia.asistenciavial
 
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
-import com.gardatia.asistenciavial.data.sync.ReinicioWorkManager
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import servidor.ServidorSimulado
 import unnamed.AppComponentImpl
 import unnamed.ClavesAjustes
 import unnamed.ClavesSeguro
 import unnamed.LocalStore
-import unnamed.ServidorConfig
 
 /** The home screen as the app starts on it. */
 @RunWith(RobolectricTestRunner::class)
-class InicioTest {
-    @After
-    fun olvidarWorkManager() = ReinicioWorkManager.olvidar()
+class InicioTest : ConServidor() {
 
     @Test
     fun muestraLasLineasDeEmergenciaYElSeguroGuardado() {
@@ -65,21 +56,4 @@ class InicioTest {
         assertTrue(app.pantalla().contains("Emergencias 123"))
     }
 
-    companion object {
-        private lateinit var servidor: ServidorSimulado
-
-        @JvmStatic
-        @BeforeClass
-        fun iniciarServidor() {
-            servidor = ServidorSimulado.iniciar(Paths.get("stubs/data"), 0)
-            System.setProperty(ServidorConfig.PROPIEDAD, servidor.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun detenerServidor() {
-            servidor.detener()
-            System.clearProperty(ServidorConfig.PROPIEDAD)
-        }
-    }
 }

@@ -2,40 +2,31 @@ package com.gardatia.asistenciavial
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import com.gardatia.asistenciavial.data.sync.ReinicioWorkManager
-import java.nio.file.Paths
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import servidor.ServidorSimulado
 import unnamed.AppComponentImpl
 import unnamed.AppFeature
 import unnamed.ClavesSeguro
 import unnamed.FeatureUnavailableEvent
 import unnamed.LocalStore
 import unnamed.ResultadoPlaca
-import unnamed.ServidorConfig
 import unnamed.StoreMonitor
 import unnamed.VehicleSearchViewModel
 
 /** My data: the insurer, policy and plate the user keeps, and the feature gate of its view model. */
 @RunWith(RobolectricTestRunner::class)
-class MisDatosTest {
-    @After
-    fun olvidarWorkManager() = ReinicioWorkManager.olvidar()
+class MisDatosTest : ConServidor() {
 
     private val componente get() = (RuntimeEnvironment.getApplication() as AsistenciaVialApp).generatedComponent() as AppComponentImpl
 
@@ -104,21 +95,4 @@ class MisDatosTest {
         assertSame(FeatureUnavailableEvent, vm.events.tryReceive().getOrNull())
     }
 
-    companion object {
-        private lateinit var servidor: ServidorSimulado
-
-        @JvmStatic
-        @BeforeClass
-        fun iniciarServidor() {
-            servidor = ServidorSimulado.iniciar(Paths.get("stubs/data"), 0)
-            System.setProperty(ServidorConfig.PROPIEDAD, servidor.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun detenerServidor() {
-            servidor.detener()
-            System.clearProperty(ServidorConfig.PROPIEDAD)
-        }
-    }
 }

@@ -5,33 +5,27 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
-import com.gardatia.asistenciavial.data.sync.ReinicioWorkManager
 import com.gardatia.asistenciavial.domain.model.TipoEnvioSos
 import consola.SmsDelTelefono
-import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import servidor.ServidorSimulado
 import unnamed.AppComponentImpl
 import unnamed.ClavesUsuario
 import unnamed.ContactoEmergencia
 import unnamed.EstadoSos
 import unnamed.LocalStore
-import unnamed.ServidorConfig
 import unnamed.SmsTextUtils
 import unnamed.SosEvent
 import unnamed.SosViewModel
@@ -40,14 +34,11 @@ import unnamed.ViewModelComponent
 
 /** SOS texts from the home screen to the emergency contacts kept in the app's storage, on the phone's SMS service. */
 @RunWith(RobolectricTestRunner::class)
-class SosTest {
+class SosTest : ConServidor() {
     private val componente get() = (RuntimeEnvironment.getApplication() as AsistenciaVialApp).generatedComponent() as AppComponentImpl
 
     @After
-    fun olvidar() {
-        ReinicioWorkManager.olvidar()
-        SmsDelTelefono.olvidar()
-    }
+    fun olvidarSms() = SmsDelTelefono.olvidar()
 
     private fun guardar(nombre: String, vararg contactos: ContactoEmergencia) = runBlocking {
         (componente.syncCoordinatorProvider.get() as SyncCoordinator).repository.guardarContactos(contactos.toList())
@@ -134,20 +125,5 @@ class SosTest {
     companion object {
         private val ANA = ContactoEmergencia("Ana Pérez", "3001234567")
         private val LUIS = ContactoEmergencia("Luis", "3109876543")
-        private lateinit var servidor: ServidorSimulado
-
-        @JvmStatic
-        @BeforeClass
-        fun iniciarServidor() {
-            servidor = ServidorSimulado.iniciar(Paths.get("stubs/data"), 0)
-            System.setProperty(ServidorConfig.PROPIEDAD, servidor.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun detenerServidor() {
-            servidor.detener()
-            System.clearProperty(ServidorConfig.PROPIEDAD)
-        }
     }
 }
