@@ -102,8 +102,9 @@ public final class InicioScreen {
             ScreenContentRenderer tarjeta = new ScreenContentRenderer(seguro.insurance, editar, seguro.insurer, llamar, (byte) 4);
             Material.card(null, null, new ScreenContentLambda(titulo, (Painter2Holder) tarjeta::render, (byte) 2), scope, 0);
         } else {
+            int aviso = seguro.insurance == null ? R.string.inicio_sin_seguro_elegido : R.string.inicio_sin_seguro;
             Material.card(null, editar, new ScreenContentLambda(titulo,
-                    new NullableText(null, StateUtils.stringResource(R.string.inicio_sin_seguro, scope), null), (byte) 3),
+                    new NullableText(null, StateUtils.stringResource(aviso, scope), null), (byte) 3),
                     scope, 0);
         }
         scope.end(false);

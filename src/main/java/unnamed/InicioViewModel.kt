@@ -13,13 +13,14 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The home screen's state: the stored directory, the user's location, the chosen insurer with the policy and plate,
  * the search text with the contacts it finds, and a number to dial by hand when no dialer answered. The legal
- * shield stays unavailable: it comes with an activation, which this installation does not have.
+ * shield is unavailable while the activation state refuses it ([AccessStateProvider]).
  */
 class InicioViewModel(
     datos: DatosRepository,
     preferencias: LocalStore,
     ubicacion: LocationFetcher,
     envios: StoreUploader,
+    acceso: AccessStateProvider,
 ) : ViewModel() {
     private val consulta = MutableStateFlow("")
     private val numeroParaMarcarAMano = MutableStateFlow<String?>(null)
@@ -32,7 +33,9 @@ class InicioViewModel(
         val insurer = aseguradora?.let { a ->
             Insurer(a.nombre, a.lineas.map { PhoneContact(it.numero, it.etiqueta, it.opcionMarcacion, it.orden) })
         }
-        SafetyState(insurer, InsuranceInfo(prefs[ClavesSeguro.POLIZA].orEmpty(), prefs[ClavesSeguro.PLACA].orEmpty()), 0)
+        // With no insurance chosen on purpose, the card has neither insurer nor policy data.
+        if (elegida is SinSeguro) SafetyState(null, null, 3)
+        else SafetyState(insurer, InsuranceInfo(prefs[ClavesSeguro.POLIZA].orEmpty(), prefs[ClavesSeguro.PLACA].orEmpty()), 0)
     }
     private val directorio = estadoDirectorio(datos)
     private val busqueda = combine(consulta, contactos(datos)) { q, lista -> q to buscarContactos(q, lista) }
@@ -46,7 +49,9 @@ class InicioViewModel(
     val uiState: StateFlow<InicioUiState> =
         combine(directorio, lugar, seguro, busqueda, numeroParaMarcarAMano) { d, l, s, (q, b), n ->
             InicioUiState(d, l, s, q, b, n, true, null, false, SIN_AVISOS)
-        }.combine(botonSos) { u, boton -> conBotonSos(u, boton as EstadoBotonSos) }.stateIn(viewModelScope, SharingStarted.Eagerly, InicioUiState(null, null, null, null, null, null, true, null, false, INICIAL))
+        }.combine(botonSos) { u, boton -> conBotonSos(u, boton as EstadoBotonSos) }
+            .combine(acceso.observeAccess()) { u, a -> conEscudo(u, a.evaluate(AppFeature.ESCUDO_LEGAL) != Acceso.PERMITIDO) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, InicioUiState(null, null, null, null, null, null, true, null, false, INICIAL))
 
     fun buscar(texto: String) {
         consulta.value = texto
@@ -64,6 +69,10 @@ class InicioViewModel(
     private fun conBotonSos(u: InicioUiState, boton: EstadoBotonSos) = InicioUiState(u.directorio, u.ubicacion, u.seguro,
         SosState(boton), u.consulta, u.busqueda, u.numeroParaMarcarAMano, u.escudoLegalNoDisponible, u.avisoVersion,
         u.sinNavegadorDescarga, u.lineaEmergencias, u.lineaPolicia, u.lineaBomberos)
+
+    private fun conEscudo(u: InicioUiState, noDisponible: Boolean) = InicioUiState(u.directorio, u.ubicacion, u.seguro,
+        u.sos, u.consulta, u.busqueda, u.numeroParaMarcarAMano, noDisponible, u.avisoVersion, u.sinNavegadorDescarga,
+        u.lineaEmergencias, u.lineaPolicia, u.lineaBomberos)
 
     private companion object {
         /** Defaults of [InicioUiState]'s mask constructor: no version notice or browser notice. */

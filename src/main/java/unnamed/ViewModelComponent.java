@@ -36,7 +36,7 @@ public final class ViewModelComponent {
         if (className.equals(InicioViewModel.class.getName())) {
             return new InicioViewModel((DatosRepository) app.datosRepositoryProvider.get(),
                     (LocalStore) app.localStoreProvider.get(), (LocationFetcher) app.locationFetcherProvider.get(),
-                    (StoreUploader) app.storeUploaderProvider.get());
+                    (StoreUploader) app.storeUploaderProvider.get(), new AccessStateProvider());
         }
         if (className.equals(ActivacionViewModel.class.getName())) {
             return new ActivacionViewModel((MobileService) app.contactApiProvider.get());
