@@ -10,8 +10,9 @@ import kotlinx.coroutines.sync.Mutex
 /*
  * Stand in for Compose runtime and foundation internals under the names their copied blocks use: the snapshot id
  * set (BitSetIterationCoroutine), the text-selection classifier (SuggestSelectionCoroutine kind 0,
- * TextClassificationCoroutine) and the semantics scroll (SuggestSelectionCoroutine kind 1). No job of the app reaches
- * them; only their names are declared.
+ * TextClassificationCoroutine), the semantics scroll (SuggestSelectionCoroutine kind 1) and the names of a compiled
+ * restart lambda (ValueHandler, whose changed flags are in ChangeFlags). No job of the app reaches them; only their
+ * names are declared.
  */
 
 /** runtime's SnapshotIdSet: the ids below the base, and two 64-bit words from the base up. */
@@ -78,3 +79,9 @@ suspend fun animateValue(
     spec: AnimationSpec2,
     block: (Float, Float) -> Unit,
 ) {}
+
+/** runtime's Composer, as a restart lambda receives it. */
+interface Host
+
+/** The state a restart lambda captured from its composable. */
+interface ScopeState

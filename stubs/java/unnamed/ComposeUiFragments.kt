@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.key.Key
 import kotlin.jvm.internal.markers.KMappedMarker
 
 /*
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.markers.KMappedMarker
  * (BradfordAdapter), the layout node's owner and density (LayoutNodeUtils, UnitScaleSpec), window insets
  * (MaxIntrinsicsMeasurable), the size format (Size), the font-scale table (FontScaleConverter), the selection layout
  * (PositionTracker), the float state (ParcelableFloatState), the transition frame (ProgressUpdater), the persistent
- * map and vector group iterators (ReadOnlyEntryIterator) and the velocity tracker (VelocityTracker1D). No job of the
- * app reaches them; only their names are declared.
+ * map and vector group iterators (ReadOnlyEntryIterator), the velocity tracker (VelocityTracker1D) and the key
+ * codes (Constants2, handed to ui's own Key). No job of the app reaches them; only their names are declared.
  */
 
 /** animation-core's VectorizedAnimationSpec. */
@@ -202,4 +203,12 @@ object AssertionGuard {
 object ArgumentChecks {
     /** ui's throwIllegalStateException. */
     @JvmStatic fun reportInvalid(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** ui's Key constants made five at a time, their values unused. */
+object Batches {
+    @JvmStatic
+    fun ofCodes(a: Int, b: Int, c: Int, d: Int, e: Int) {
+        for (code in intArrayOf(a, b, c, d, e)) Key(code)
+    }
 }

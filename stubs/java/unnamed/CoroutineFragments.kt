@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * Stand in for coroutine internals under the names their copies use: a refresh queued on its owner's scheduler
  * (ScheduleRefreshState) and a source collected into a target (CollectLambda), both from libraries not identified,
- * and kotlinx.coroutines' flow-scope coroutine (ExceptionFilteringJob). No job of the app reaches them; only their
- * names are declared.
+ * kotlinx.coroutines' flow-scope coroutine (ExceptionFilteringJob), its cancel handlers (CancellationHandler), a
+ * job-node-like base (AbstractSource) and a channel-sending collector (ChannelHolder). No job of the app reaches
+ * them; only their names are declared.
  */
 
 interface RefreshOwner {
@@ -44,3 +45,28 @@ abstract class ScopedJob(val context: JobContext, val resumable: Resumable) {
 
 /** kotlin's Continuation. */
 interface Resumable
+
+/** kotlinx.coroutines' CancelHandler. */
+fun interface CancelListener {
+    fun onCancel(cause: Throwable?)
+}
+
+/** kotlinx.coroutines' DisposableHandle (dispose). */
+fun interface Releasable {
+    fun release()
+}
+
+/** The other interface of AbstractSource, not identified. */
+interface LifecycleAware
+
+/** kotlinx.coroutines' hexAddress. */
+object DebugStrings {
+    @JvmStatic
+    fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+}
+
+/** kotlinx.coroutines' SendChannel. */
+interface MessageChannel
+
+/** kotlinx.coroutines' FlowCollector, as SendingCollector implements it. */
+interface ChannelSource

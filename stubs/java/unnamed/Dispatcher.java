@@ -1,8 +1,16 @@
 package unnamed;
 
 /**
- * Stands in for foundation's selection tap handler. No job of the app reaches it; only its name is declared.
+ * One invented name for three library things no job of the app reaches, declared only: foundation's selection tap
+ * handler ({@code dispatch}), the owner a library callback runnable delivers to ({@code target}, DeliverRunnable),
+ * and the owner of a suspend function its continuation re-enters ({@code resume}, SuspendResultContinuation).
  */
-public interface Dispatcher {
-    void dispatch(TapEvent event);
+public abstract class Dispatcher {
+    public Object target;
+
+    public abstract void dispatch(TapEvent event);
+
+    public Object resume(SuspendResultContinuation continuation) {
+        return null;
+    }
 }

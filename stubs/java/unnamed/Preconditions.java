@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stands in for steps the compiler and R8 outlined from library code: the key-hash node update (with or without
  * its reconcile step), the end of a node's content, the {@code when} without a matching branch, a path join, and
- * the start and end of a data class's {@code toString}.
+ * the start and end of a data class's {@code toString}; a float's step of a data class's {@code hashCode}, and
+ * Compose UI's {@code Key(nativeKeyCode)}.
  */
 public final class Preconditions {
     private Preconditions() {
@@ -44,5 +46,14 @@ public final class Preconditions {
     /** The end of a {@code toString}: the last number and the closing character. */
     public static String closeWith(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
+    }
+
+    /** One float field's step of a data class's {@code hashCode}. */
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static long ofCode(int nativeKeyCode) {
+        return Key_androidKt.Key(nativeKeyCode);
     }
 }

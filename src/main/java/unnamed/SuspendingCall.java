@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendingCall extends ContinuationBase {
     public Object result;
     public int label;
-    public final StateMachine owner;
+    public final CallExecutor owner;
 
-    public SuspendingCall(StateMachine callToStateMachine, ContinuationHandle continuation) {
+    public SuspendingCall(CallExecutor callToStateMachine, ContinuationHandle continuation) {
         super(continuation);
         owner = callToStateMachine;
     }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class CancellableFuture extends CompletableFuture {
-    public final Cancellable task;
+import retrofit2.Call;
 
-    public CancellableFuture(Cancellable task) {
+public final class CancellableFuture extends CompletableFuture {
+    public final Call<?> task;
+
+    public CancellableFuture(Call<?> task) {
         this.task = task;
     }
 
