@@ -61,6 +61,8 @@ public class Telefono {
 
     @Test
     public void usar() throws IOException {
+        ContactosDelTelefono.instalar("Mamá", "300 555 0101", "Carlos Gómez", "(310) 555-0202", "Claudia Ruiz",
+                "+57 315 555 0303", "Taller La 80", "604 444 5566");
         controlador = Robolectric.buildActivity(MainActivity.class).setup();
         tareas();
         System.out.println(AYUDA);

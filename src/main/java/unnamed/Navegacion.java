@@ -42,6 +42,9 @@ public final class Navegacion {
             case "sos":
                 SosScreen.pantalla(navegador, entrada, scope, 0);
                 break;
+            case "contactos":
+                ContactosScreen.pantalla(navegador, entrada, scope, 0);
+                break;
             default:
                 titulada(navegador, tituloDe(entrada.ruta), scope);
                 break;

@@ -21,6 +21,11 @@ class StoreSync(val store: LocalStore, val json: JsonCodec, val kind: Byte) {
         store.edit { it[ClavesUsuario.CONTACTOS_EMERGENCIA] = json.json.encodeToString(CONTACTOS, contactos) }
     }
 
+    /** Changes the emergency contacts in one edit of the store. */
+    suspend fun cambiarContactos(cambio: (List<ContactoEmergencia>) -> List<ContactoEmergencia>) {
+        store.edit { it[ClavesUsuario.CONTACTOS_EMERGENCIA] = json.json.encodeToString(CONTACTOS, cambio(contactos(it))) }
+    }
+
     fun contactos(preferencias: Preferences): List<ContactoEmergencia> =
         preferencias[ClavesUsuario.CONTACTOS_EMERGENCIA]?.let { json.json.decodeFromString(CONTACTOS, it) }.orEmpty()
 

@@ -22,7 +22,8 @@ public final class ViewModelComponent {
             DirectorioViewModel.class.getName(),
             VehicleSearchViewModel.class.getName(),
             NearbyPlacesViewModel.class.getName(),
-            SosViewModel.class.getName());
+            SosViewModel.class.getName(),
+            SmsPermissionViewModel.class.getName());
 
     public final AppComponentImpl app;
     public final SavedStateHandle savedStateHandle;
@@ -64,6 +65,12 @@ public final class ViewModelComponent {
                     (LocationFetcher) app.locationFetcherProvider.get(), (BackgroundRunner) app.backgroundRunnerProvider.get(), envios);
             return new SosViewModel(savedStateHandle, perfil, textos, new SosRepository((SmsSender) app.smsSenderProvider.get(), envios),
                     recursos, (LocalStore) app.localStoreProvider.get(), envios, recursos);
+        }
+        if (className.equals(SmsPermissionViewModel.class.getName())) {
+            ContactoRepository telefono = (ContactoRepository) app.contactoRepositoryProvider.get();
+            ContactDao contactos = new ContactDao(((SyncCoordinator) app.syncCoordinatorProvider.get()).getRepository());
+            return new SmsPermissionViewModel(savedStateHandle, new SmsLookupRepository(contactos, new LocalMessageStore(telefono),
+                    (SmsSender) app.smsSenderProvider.get()), telefono, (AppResources) app.appResourcesProvider.get());
         }
         throw new IllegalArgumentException("Sin view model para " + className);
     }

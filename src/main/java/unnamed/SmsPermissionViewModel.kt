@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.text.StringsKt
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,7 +103,7 @@ class SmsPermissionViewModel(
      */
     fun onQueryChanged(value: String) {
         // The stored query and the search both use the limited value, not the raw input.
-        val limited = StringsKt.P(value, 30)
+        val limited = value.take(30)
         query.value = limited
         // Each change launches a new search. Earlier searches are not cancelled here.
         viewModelScope.launch(block = QuerySearchTask(this, limited, 1))

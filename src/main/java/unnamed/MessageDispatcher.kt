@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 private class MessageDispatcher(
@@ -22,3 +23,8 @@ private class MessageDispatcher(
         }
     }
 }
+
+/** The view model's query task: [MessageDispatcher] run in the view model's scope. */
+@Suppress("FunctionName")
+fun QuerySearchTask(owner: SmsPermissionViewModel, message: String, mode: Byte): suspend CoroutineScope.() -> Unit =
+    { MessageDispatcher(owner, message, mode).dispatch() }
