@@ -21,13 +21,10 @@ public final class DirectorioScreen {
         DirectorioViewModel vm = VistaModelos.de(DirectorioViewModel.class, entrada, scope);
         DirectorioUiState estado = (DirectorioUiState) StateUtils.collectAsState(vm.getUiState(), scope).getValue();
         Context contexto = StateUtils.context(scope);
-        UnaryFunction llamar = linea -> {
-            Phone telefono = (Phone) linea;
-            if (!Marcador.marcar(contexto, telefono.number, telefono.dialOption)) {
-                vm.sinMarcador(telefono.number);
-            }
+        UnaryFunction llamar = Marcador.llamada(contexto, numero -> {
+            vm.sinMarcador(numero);
             return Unit.INSTANCE;
-        };
+        });
         Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Defaults2.START, (Painter2Holder) (columna, s, c) -> {
             Scope sc = (Scope) s;
             Navegacion.titulada(navegador, R.string.directorio_titulo, sc);

@@ -23,13 +23,10 @@ public final class InicioScreen {
         InicioViewModel vm = VistaModelos.de(InicioViewModel.class, entrada, scope);
         InicioUiState estado = (InicioUiState) StateUtils.collectAsState(vm.getUiState(), scope).getValue();
         Context contexto = StateUtils.context(scope);
-        UnaryFunction llamar = linea -> {
-            Phone telefono = (Phone) linea;
-            if (!Marcador.marcar(contexto, telefono.number, telefono.dialOption)) {
-                vm.sinMarcador(telefono.number);
-            }
+        UnaryFunction llamar = Marcador.llamada(contexto, numero -> {
+            vm.sinMarcador(numero);
             return Unit.INSTANCE;
-        };
+        });
         Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Defaults2.START,
                 (Painter2Holder) (columna, s, c) -> {
                     Scope sc = (Scope) s;

@@ -33,5 +33,14 @@ internal class Validacion {
     }
 }
 
+/** The payload [texto] read with [serializer], or null when it is not the JSON the server is meant to send. */
+internal fun <T> JsonCodec.leerONulo(serializer: kotlinx.serialization.KSerializer<T>, texto: String): T? = try {
+    json.decodeFromString(serializer, texto)
+} catch (e: kotlinx.serialization.SerializationException) {
+    null
+} catch (e: IllegalArgumentException) {
+    null
+}
+
 /** Seconds of a Retry-After header, kept only when it is a whole non-negative number. */
 internal fun segundosDeEspera(cabecera: String?): Long? = cabecera?.trim()?.toLongOrNull()?.takeIf { it >= 0L }

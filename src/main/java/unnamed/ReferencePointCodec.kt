@@ -5,18 +5,13 @@ import com.gardatia.asistenciavial.data.local.entity.CercanosEntidades
 import com.gardatia.asistenciavial.data.local.entity.MetadatosCercanosEntity
 import com.gardatia.asistenciavial.data.local.entity.PuntoCercanoEntity
 import java.time.LocalDate
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.KSerializer
 
 /** Reads and checks the server's nearby places, and turns them into the rows to store. */
 class ReferencePointCodec(private val json: JsonCodec) {
     fun leer(texto: String, versionActual: Int?): Lectura<CercanosEntidades> {
-        val dto = try {
-            json.json.decodeFromString(CercanosDto.Serializer.INSTANCE, texto) as CercanosDto
-        } catch (e: SerializationException) {
-            return Lectura.Malformada
-        } catch (e: IllegalArgumentException) {
-            return Lectura.Malformada
-        }
+        @Suppress("UNCHECKED_CAST")
+        val dto = json.leerONulo(CercanosDto.Serializer.INSTANCE as KSerializer<CercanosDto>, texto) ?: return Lectura.Malformada
         val v = Validacion()
         v.exigir(versionActual == null || dto.version > versionActual, MotivoRechazo.VERSION_NO_NUEVA)
         v.exigir(dto.points.isNotEmpty(), MotivoRechazo.SIN_DATOS)

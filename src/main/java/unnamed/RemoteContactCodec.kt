@@ -8,18 +8,11 @@ import com.gardatia.asistenciavial.data.local.entity.LineaContactoEntity
 import com.gardatia.asistenciavial.data.local.entity.MetadatosDirectorioEntity
 import com.gardatia.asistenciavial.data.local.entity.PuntoReferenciaEntity
 import java.time.LocalDate
-import kotlinx.serialization.SerializationException
 
 /** Reads and checks the server's directory, and turns it into the rows to store. */
 class RemoteContactCodec(private val json: JsonCodec) {
     fun leer(texto: String, versionActual: Int?): Lectura<DirectorioEntidades> {
-        val dto = try {
-            json.json.decodeFromString(DirectorioDto.serializer(), texto)
-        } catch (e: SerializationException) {
-            return Lectura.Malformada
-        } catch (e: IllegalArgumentException) {
-            return Lectura.Malformada
-        }
+        val dto = json.leerONulo(DirectorioDto.serializer(), texto) ?: return Lectura.Malformada
         val v = Validacion()
         v.exigir(versionActual == null || dto.version > versionActual, MotivoRechazo.VERSION_NO_NUEVA)
         v.exigir(dto.contactos.isNotEmpty(), MotivoRechazo.SIN_DATOS)
