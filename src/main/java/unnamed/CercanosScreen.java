@@ -12,7 +12,6 @@ import androidx.core.app.ActivityCompat;
 import com.gardatia.asistenciavial.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The nearby-services screen (Cercanos): the category selector, the location card with its action, the chosen
@@ -35,24 +34,20 @@ public final class CercanosScreen {
             return Unit.INSTANCE;
         };
         Effects.launched(new Object[] {vm}, CercanosEfectos.pedidosDe(vm, pedirPermiso), scope);
-        Effects.disposable(new Object[] {vm}, (UnaryFunction) efecto -> {
-            Function3<Integer, String[], int[], Object> respuesta = (codigo, permisos, resultados) -> {
-                if (codigo == PERMISO_UBICACION && resultados.length > 0) {
-                    boolean concedido = false;
-                    for (int resultado : resultados) {
-                        concedido |= resultado == PackageManager.PERMISSION_GRANTED;
-                    }
-                    boolean preguntarDeNuevo = ActivityCompat.shouldShowRequestPermissionRationale(actividad,
-                            Manifest.permission.ACCESS_FINE_LOCATION);
-                    vm.getUiState().setValue(new UiOptions(concedido, preguntarDeNuevo));
-                    if (concedido) {
-                        vm.restartRefreshJob();
-                    }
+        Permisos.alResponder(vm, (codigo, permisos, resultados) -> {
+            if (codigo == PERMISO_UBICACION && resultados.length > 0) {
+                boolean concedido = false;
+                for (int resultado : resultados) {
+                    concedido |= resultado == PackageManager.PERMISSION_GRANTED;
                 }
-                return Unit.INSTANCE;
-            };
-            actividad.permissionHandlers.add(respuesta);
-            return ((DisposableScope) efecto).onDispose(() -> actividad.permissionHandlers.remove(respuesta));
+                boolean preguntarDeNuevo = ActivityCompat.shouldShowRequestPermissionRationale(actividad,
+                        Manifest.permission.ACCESS_FINE_LOCATION);
+                vm.getUiState().setValue(new UiOptions(concedido, preguntarDeNuevo));
+                if (concedido) {
+                    vm.restartRefreshJob();
+                }
+            }
+            return Unit.INSTANCE;
         }, scope);
         Ref reintentar = () -> {
             vm.restartRefreshJob();

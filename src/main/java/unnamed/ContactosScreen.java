@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The emergency contacts screen: the warning when an SOS found none, the contacts an SOS goes to (a tap chooses one
@@ -31,18 +30,14 @@ public final class ContactosScreen {
         List<Contact> encontrados = (List<Contact>) StateUtils.collectAsState(vm.getRepository().getStore().getEncontrados(), scope).getValue();
         ComponentActivity actividad = (ComponentActivity) StateUtils.context(scope);
         StateBox contactosPedidos = (StateBox) Effects.remember(() -> StateUtils.mutableStateOf(false), scope);
-        Effects.disposable(new Object[] {vm}, (UnaryFunction) efecto -> {
-            Function3<Integer, String[], int[], Unit> respuesta = (codigo, permisos, resultados) -> {
-                boolean concedido = resultados.length > 0 && resultados[0] == PackageManager.PERMISSION_GRANTED;
-                if (codigo == PERMISO_SMS) {
-                    vm.getSmsPermission().setValue(concedido ? PermissionStatus.CONCEDIDO : PermissionStatus.DENEGADO);
-                } else if (codigo == PERMISO_CONTACTOS && concedido && vm.getQuery().getValue() != null) {
-                    vm.onQueryChanged(vm.getQuery().getValue());
-                }
-                return Unit.INSTANCE;
-            };
-            actividad.permissionHandlers.add(respuesta);
-            return ((DisposableScope) efecto).onDispose(() -> actividad.permissionHandlers.remove(respuesta));
+        Permisos.alResponder(vm, (codigo, permisos, resultados) -> {
+            boolean concedido = resultados.length > 0 && resultados[0] == PackageManager.PERMISSION_GRANTED;
+            if (codigo == PERMISO_SMS) {
+                vm.getSmsPermission().setValue(concedido ? PermissionStatus.CONCEDIDO : PermissionStatus.DENEGADO);
+            } else if (codigo == PERMISO_CONTACTOS && concedido && vm.getQuery().getValue() != null) {
+                vm.onQueryChanged(vm.getQuery().getValue());
+            }
+            return Unit.INSTANCE;
         }, scope);
         Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Defaults2.START, (Painter2Holder) (columna, s, c) -> {
             Scope sc = (Scope) s;

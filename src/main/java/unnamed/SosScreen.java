@@ -10,7 +10,6 @@ import java.time.Instant;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
@@ -31,16 +30,12 @@ public final class SosScreen {
         ComponentActivity actividad = (ComponentActivity) StateUtils.context(scope);
         StateBox sinEnvioAnterior = (StateBox) Effects.remember(() -> StateUtils.mutableStateOf(false), scope);
         Instant desde = (Instant) Effects.remember(Instant::now, scope);
-        Effects.disposable(new Object[] {vm}, (UnaryFunction) efecto -> {
-            Function3<Integer, String[], int[], Unit> respuesta = (codigo, permisos, resultados) -> {
-                CompletableDeferred<Boolean> pendiente = vm.getSendPermissionResult();
-                if (codigo == PERMISO_SMS && pendiente != null) {
-                    pendiente.complete(resultados.length > 0 && resultados[0] == PackageManager.PERMISSION_GRANTED);
-                }
-                return Unit.INSTANCE;
-            };
-            actividad.permissionHandlers.add(respuesta);
-            return ((DisposableScope) efecto).onDispose(() -> actividad.permissionHandlers.remove(respuesta));
+        Permisos.alResponder(vm, (codigo, permisos, resultados) -> {
+            CompletableDeferred<Boolean> pendiente = vm.getSendPermissionResult();
+            if (codigo == PERMISO_SMS && pendiente != null) {
+                pendiente.complete(resultados.length > 0 && resultados[0] == PackageManager.PERMISSION_GRANTED);
+            }
+            return Unit.INSTANCE;
         }, scope);
         Effects.launched(new Object[] {vm}, SosKt.alEvento(vm, evento -> {
             if (evento == SosEvent.SolicitarPermisoSms.INSTANCE) {
