@@ -1,14 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
- * The activation state of this installation, which gates the features that come with it. This installation keeps no
- * activation: the activation server refuses every request and nothing records one, so it is never activated.
+ * The activation state of this installation, which gates the features that come with it: the activation recorded in
+ * [ContactSyncRepository], not activated while none is recorded.
  */
-class AccessStateProvider {
-    fun observeAccess(): Flow<AccessState> = flowOf(AccessState(false))
+class AccessStateProvider(private val repositorio: ContactSyncRepository) {
+    fun observeAccess(): Flow<AccessState> = repositorio.activada().map { AccessState(it) }
 }
 
 /** The features that come with the activation. */

@@ -48,6 +48,9 @@ public final class ActivacionSections {
             case RECHAZADA:
                 step = R.string.activacion_fase_rechazada;
                 break;
+            case ACTIVADA:
+                step = R.string.activacion_fase_activada;
+                break;
             default:
                 step = R.string.activacion_fase_sin_activar;
                 break;

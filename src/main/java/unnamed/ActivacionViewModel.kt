@@ -13,14 +13,26 @@ import kotlinx.serialization.SerializationException
 
 /**
  * The activation form: the e-mail and the code the user types, each marked on its field when it is not valid, then
- * sent to the activation server, whose answer the form shows. No answer activates the app: whatever the server says,
- * the form ends refused, with the address to buy by hand when the server gives one.
+ * sent to the activation server, whose answer the form shows. An answer that accepts them is recorded as this
+ * installation's activation ([ContactSyncRepository]), which the form shows; any other ends refused, with the address
+ * to buy by hand when the server gives one.
  */
-class ActivacionViewModel(private val servidor: MobileService) : ViewModel() {
+class ActivacionViewModel(
+    private val servidor: MobileService,
+    private val repositorio: ContactSyncRepository,
+) : ViewModel() {
     private val estado = MutableStateFlow(
         ActivacionUiState("", "", false, false, ActivationPhase.SIN_ACTIVAR, null, false, null),
     )
     val uiState: StateFlow<ActivacionUiState> = estado.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            repositorio.activada().collect { activa ->
+                if (activa) estado.update { it.con(fase = ActivationPhase.ACTIVADA, mensaje = null) }
+            }
+        }
+    }
 
     fun correo(texto: String) = estado.update { it.con(correo = texto, correoInvalido = false, ofrecerTraslado = false) }
 
@@ -48,8 +60,13 @@ class ActivacionViewModel(private val servidor: MobileService) : ViewModel() {
             } catch (e: SerializationException) {
                 null
             }
-            // Refused whatever the status: a body adds the reason and the address to buy by hand.
             val dto = respuesta?.body()
+            val token = dto?.token
+            if (respuesta?.isSuccessful == true && dto?.estado == ContactSyncRepository.ACTIVA && token != null) {
+                repositorio.registrar(token, dto.estado)
+                return@launch
+            }
+            // Any other answer refuses: a body adds the reason and the address to buy by hand.
             val enOtroTelefono = dto?.estado == EN_OTRO_TELEFONO
             val direccion = dto?.direccionCompra?.takeIf { it.startsWith("https://") }
             estado.update {

@@ -37,10 +37,11 @@ public final class ViewModelComponent {
         if (className.equals(InicioViewModel.class.getName())) {
             return new InicioViewModel((DatosRepository) app.datosRepositoryProvider.get(),
                     (LocalStore) app.localStoreProvider.get(), (LocationFetcher) app.locationFetcherProvider.get(),
-                    (StoreUploader) app.storeUploaderProvider.get(), new AccessStateProvider());
+                    (StoreUploader) app.storeUploaderProvider.get(), new AccessStateProvider((ContactSyncRepository) app.contactRepositoryProvider.get()));
         }
         if (className.equals(ActivacionViewModel.class.getName())) {
-            return new ActivacionViewModel((MobileService) app.contactApiProvider.get());
+            return new ActivacionViewModel((MobileService) app.contactApiProvider.get(),
+                    (ContactSyncRepository) app.contactRepositoryProvider.get());
         }
         if (className.equals(DirectorioViewModel.class.getName())) {
             return new DirectorioViewModel((DatosRepository) app.datosRepositoryProvider.get());
@@ -48,7 +49,7 @@ public final class ViewModelComponent {
         if (className.equals(VehicleSearchViewModel.class.getName())) {
             return new VehicleSearchViewModel(new SearchRepository((StoreReader) app.storeReaderProvider.get(),
                     (DatosRepository) app.datosRepositoryProvider.get()), (StoreMonitor) app.storeMonitorProvider.get(),
-                    (CoroutineScope) app.applicationScopeProvider.get(), new AccessStateProvider());
+                    (CoroutineScope) app.applicationScopeProvider.get(), new AccessStateProvider((ContactSyncRepository) app.contactRepositoryProvider.get()));
         }
         if (className.equals(NearbyPlacesViewModel.class.getName())) {
             LocationFetcher ubicacion = (LocationFetcher) app.locationFetcherProvider.get();
