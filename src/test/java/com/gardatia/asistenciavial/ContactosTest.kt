@@ -7,6 +7,7 @@ import consola.SmsDelTelefono
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,16 +48,19 @@ class ContactosTest : ConServidor() {
     }
 
     @Test
-    fun desdeUnSosSinContactosElAvisoQuedaHastaDescartarlo() {
+    fun unSosSinContactosNoPidePermisoYLlevaAlAvisoQueQuedaHastaDescartarlo() {
         val app = Aplicacion()
         app.tocar("SOS")
         assertTrue(app.pantalla().contains(AVISO))
+        assertNull(shadowOf(app.actividad).lastRequestedPermission)
+        assertTrue(SmsDelTelefono.enviados().isEmpty())
         app.vista.type(BUSCAR, "300")
         assertTrue(app.pantalla().contains(AVISO))
         app.tocar("Entendido")
         assertFalse(app.pantalla().contains(AVISO))
         app.actividad.onBackPressed()
         app.asentar()
+        assertTrue(app.pantalla().contains("Enviar prueba"))
         app.tocar("Contactos de emergencia")
         assertFalse(app.pantalla().contains(AVISO))
     }

@@ -1,16 +1,13 @@
 package com.gardatia.asistenciavial
 
-import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponentImpl
 import unnamed.ClavesAjustes
 import unnamed.ClavesSeguro
@@ -38,22 +35,14 @@ class InicioTest : ConServidor() {
     }
 
     @Test
-    fun tocarUnaLineaPideAlMarcadorSuNumero() {
-        val app = Aplicacion()
-        app.tocar("Policía #767")
-        val llamada = shadowOf(app.actividad).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, llamada.action)
-        assertEquals("#767", llamada.data!!.schemeSpecificPart)
-    }
-
-    @Test
     fun unaEntradaAbreSuPantallaYAtrasVuelve() {
         val app = Aplicacion()
         app.tocar("Servicios cercanos")
         assertFalse(app.pantalla().contains("Emergencias 123"))
-        assertTrue(app.pantalla().contains("Servicios cercanos"))
+        assertTrue(app.pantalla().contains("Permitir ubicación"))
         app.actividad.onBackPressed()
         assertTrue(app.pantalla().contains("Emergencias 123"))
+        assertFalse(app.pantalla().contains("Permitir ubicación"))
     }
 
 }

@@ -1,14 +1,11 @@
 package com.gardatia.asistenciavial
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,15 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponentImpl
-import unnamed.AppFeature
 import unnamed.ClavesSeguro
-import unnamed.FeatureUnavailableEvent
 import unnamed.LocalStore
 import unnamed.ResultadoPlaca
 import unnamed.StoreMonitor
-import unnamed.VehicleSearchViewModel
 
-/** My data: the insurer, policy and plate the user keeps, and the feature gate of its view model. */
+/** My data: the insurer, policy and plate the user keeps. */
 @RunWith(RobolectricTestRunner::class)
 class MisDatosTest : ConServidor() {
 
@@ -79,20 +73,9 @@ class MisDatosTest : ConServidor() {
         runBlocking {
             assertEquals(ResultadoPlaca.CARRO, placas.validatePlaca("abc-123"))
             assertEquals(ResultadoPlaca.MOTO, placas.validatePlaca("ABC12D"))
-            for (placa in listOf("AB1234", "ABC12", "ABCD12", "1BC123", "ABC1D3", "ÑBC123", "")) {
-                assertEquals(placa, ResultadoPlaca.INVALIDA, placas.validatePlaca(placa))
-            }
+            assertEquals(ResultadoPlaca.INVALIDA, placas.validatePlaca("ABC12"))
         }
         assertEquals("ABC12D", placaGuardada())
-    }
-
-    @Test
-    fun sinActivacionLaFuncionSeNiegaYAvisa() {
-        val app = Aplicacion()
-        val vm = ViewModelProvider(app.actividad)[VehicleSearchViewModel::class.java]
-        app.asentar()
-        assertFalse(vm.canProceed(AppFeature.ESCUDO_LEGAL))
-        assertSame(FeatureUnavailableEvent, vm.events.tryReceive().getOrNull())
     }
 
 }

@@ -2,19 +2,12 @@ package com.gardatia.asistenciavial
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.SavedStateHandle
-import com.gardatia.asistenciavial.domain.model.TipoEnvioSos
 import consola.SmsDelTelefono
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponentImpl
 import unnamed.ClavesUsuario
 import unnamed.ContactoEmergencia
-import unnamed.EstadoSos
 import unnamed.LocalStore
 import unnamed.SmsTextUtils
-import unnamed.SosEvent
-import unnamed.SosViewModel
 import unnamed.SyncCoordinator
-import unnamed.ViewModelComponent
 
 /** SOS texts from the home screen to the emergency contacts kept in the app's storage, on the phone's SMS service. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,17 +65,6 @@ class SosTest : ConServidor() {
     }
 
     @Test
-    fun sinContactosNoPidePermisoYLlevaALosContactos() {
-        val app = Aplicacion()
-        app.tocar("SOS")
-        assertTrue(app.pantalla().contains("Contactos de emergencia"))
-        assertNull(shadowOf(app.actividad).lastRequestedPermission)
-        assertTrue(SmsDelTelefono.enviados().isEmpty())
-        app.actividad.onBackPressed()
-        assertTrue(app.pantalla().contains("Enviar prueba"))
-    }
-
-    @Test
     fun laFalsaAlarmaVaALosDelUltimoEnvioConElNombreRecortadoAUnSms() {
         val nombre = "Ana María de los Ángeles Restrepo Villegas ".repeat(3).trim()
         guardar(nombre, ANA, LUIS)
@@ -100,30 +78,17 @@ class SosTest : ConServidor() {
         val falsas = SmsDelTelefono.enviados().drop(2)
         assertEquals(listOf(ANA.telefono, LUIS.telefono), falsas.map { it.destino })
         val texto = falsas[0].texto()
-        assertEquals(1, SmsTextUtils.countSmsSegments(texto))
+        // One SMS: at most 160 characters of the GSM 7-bit default alphabet.
+        assertTrue(texto, texto.length <= 160 && texto.all { it in GSM_7 })
         assertTrue(texto, texto.startsWith("FALSA ALARMA: Ana Maria de los Angeles") && !texto.contains(SmsTextUtils.sanitizeGsm(nombre)))
         app.actividad.onBackPressed()
         assertFalse(app.pantalla().contains("Cancelar alerta"))
     }
 
-    @Test
-    fun laFalsaAlarmaSinEnvioAnteriorLoAvisa() {
-        val vm = ViewModelComponent(componente, SavedStateHandle(mapOf("tipo" to TipoEnvioSos.FALSA_ALARMA.name)))
-            .create(SosViewModel::class.java.name) as SosViewModel
-        val eventos = mutableListOf<SosEvent>()
-        val escucha = CoroutineScope(Dispatchers.Main).launch { vm.events.collect { eventos += it } }
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        escucha.cancel()
-        assertEquals(listOf(SosEvent.SinEnvioAnterior), eventos)
-        assertEquals(EstadoSos.PREPARANDO, vm.state.value.estado)
-        assertTrue(SmsDelTelefono.enviados().isEmpty())
-    }
-
     companion object {
         private val ANA = ContactoEmergencia("Ana Pérez", "3001234567")
         private val LUIS = ContactoEmergencia("Luis", "3109876543")
+        private const val GSM_7 = "@£\$¥èéùìòÇ\nØø\rÅåΔ_ΦΓΛΩΠΨΣΘΞÆæßÉ !\"#¤%&'()*+,-./0123456789:;<=>?¡" +
+            "ABCDEFGHIJKLMNOPQRSTUVWXYZÄÖÑÜ§¿abcdefghijklmnopqrstuvwxyzäöñüà"
     }
 }

@@ -2,34 +2,38 @@ package com.gardatia.asistenciavial.data.sync
 
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.gardatia.asistenciavial.AsistenciaVialApp
 import com.gardatia.asistenciavial.data.local.database.AsistenciaVialDatabase
 import java.nio.file.Files
-import java.nio.file.Path
 import java.nio.file.Paths
-import java.nio.file.StandardCopyOption
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.QueueDispatcher
+import mockwebserver3.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import servidor.ServidorSimulado
 import unnamed.AppComponentImpl
 import unnamed.Contacto
 import unnamed.DatosRepository
-import unnamed.MetadatosDisponibles
 import unnamed.DirectorioSyncScheduler
+import unnamed.MetadatosDisponibles
 import unnamed.ServidorConfig
 import unnamed.SyncScheduler
 
-/** Both sync workers, run by WorkManager through the app's configuration against the server stand-in. */
+/** Both sync workers, run by WorkManager through the app's configuration, against the server's answers. */
 @RunWith(RobolectricTestRunner::class)
 class SincronizacionTest {
     private lateinit var app: AsistenciaVialApp
@@ -37,27 +41,33 @@ class SincronizacionTest {
     private lateinit var db: AsistenciaVialDatabase
 
     @After
-    fun olvidarWorkManager() = ReinicioWorkManager.olvidar()
+    fun olvidar() {
+        servidor.dispatcher = QueueDispatcher()
+        ReinicioWorkManager.olvidar()
+    }
 
     @Before
     fun preparar() {
-        for (f in listOf("directorio.json", "cercanos.json")) {
-            Files.copy(Paths.get("stubs/data", f), datos.resolve(f), StandardCopyOption.REPLACE_EXISTING)
-        }
         app = ApplicationProvider.getApplicationContext()
         wm = WorkManager.getInstance(app)
         db = (app.generatedComponent() as AppComponentImpl).databaseProvider.get() as AsistenciaVialDatabase
     }
 
-    private fun sincronizarCercanos() =
-        wm.enqueueUniqueWork("cercanos_inmediato", ExistingWorkPolicy.REPLACE, SyncScheduler.enqueueSync(0)).let {
-            esperarTrabajo(wm, "cercanos_inmediato")
-        }
+    /** The server's answer: a data file of stubs/data, changed by [cambio]. */
+    private fun datos(archivo: String, cambio: (String) -> String = { it }) =
+        MockResponse.Builder().body(cambio(Files.readString(Paths.get("stubs/data", archivo)))).build()
 
-    private fun sincronizarDirectorio() =
-        wm.enqueueUniqueWork("directorio_inmediato", ExistingWorkPolicy.REPLACE, DirectorioSyncScheduler.enqueueSync(0)).let {
-            esperarTrabajo(wm, "directorio_inmediato")
-        }
+    private fun sincronizar(nombre: String, pedido: OneTimeWorkRequest, respuesta: MockResponse?): WorkInfo {
+        respuesta?.let(servidor::enqueue)
+        wm.enqueueUniqueWork(nombre, ExistingWorkPolicy.REPLACE, pedido)
+        return esperarTrabajo(wm, nombre)
+    }
+
+    private fun sincronizarCercanos(respuesta: MockResponse? = datos("cercanos.json")) =
+        sincronizar("cercanos_inmediato", SyncScheduler.enqueueSync(0), respuesta)
+
+    private fun sincronizarDirectorio(respuesta: MockResponse) =
+        sincronizar("directorio_inmediato", DirectorioSyncScheduler.enqueueSync(0), respuesta)
 
     private val repositorio get() = (app.generatedComponent() as AppComponentImpl).datosRepositoryProvider.get() as DatosRepository
 
@@ -75,7 +85,7 @@ class SincronizacionTest {
 
     @Test
     fun elDirectorioDelServidorQuedaGuardadoConSusLineas() {
-        assertEquals(WorkInfo.State.SUCCEEDED, sincronizarDirectorio().state)
+        assertEquals(WorkInfo.State.SUCCEEDED, sincronizarDirectorio(datos("directorio.json")).state)
         val guardados = contactos()
         assertEquals(5, guardados.size)
         val concesion = guardados.single { it.id == "concesion-sumapaz" }
@@ -87,18 +97,21 @@ class SincronizacionTest {
     @Test
     fun unaVersionAlDiaNoCambiaNada() = runBlocking {
         sincronizarCercanos()
-        // The server's places change but keep version 5: the stored places stay as they are.
-        val archivo = datos.resolve("cercanos.json")
-        Files.writeString(archivo, Files.readString(archivo).replace("\"puntos\": [", "\"puntos\": [], \"viejos\": ["))
-        assertEquals(WorkInfo.State.SUCCEEDED, sincronizarCercanos().state)
+        // The server holds a version 6, and answers 204 to the client that says it has version 5.
+        val nueva = datos("cercanos.json") { it.replaceFirst("\"version\": 5", "\"version\": 6") }
+        servidor.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.url.queryParameter("version") == "5") MockResponse.Builder().code(204).build() else nueva
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, sincronizarCercanos(null).state)
+        assertEquals(5, db.getPuntoReferenciaDao().obtenerMetadatos()!!.version)
         assertEquals(12, db.getPuntoReferenciaDao().observarPuntos().first().size)
     }
 
     @Test
     fun unServidorOcupadoProgramaElReintentoConLaEsperaAcotada() {
-        val archivo = datos.resolve("directorio.json")
-        Files.writeString(archivo, Files.readString(archivo).replaceFirst("{", "{\"reintentarEn\": 5,"))
-        assertEquals(WorkInfo.State.SUCCEEDED, sincronizarDirectorio().state)
+        val ocupado = MockResponse.Builder().code(503).addHeader("Retry-After", "5").build()
+        assertEquals(WorkInfo.State.SUCCEEDED, sincronizarDirectorio(ocupado).state)
         // The worker enqueues through its scheduler's WorkManager.
         val programador = (app.generatedComponent() as AppComponentImpl).directorioSchedulerProvider.get() as DirectorioSyncScheduler
         val reintento = programador.workManager.get().getWorkInfosForUniqueWork("directorio_reintento").get().single()
@@ -107,22 +120,35 @@ class SincronizacionTest {
         assertEquals(0, contactos().size)
     }
 
+    @Test
+    fun unTokenRechazadoConservaLosLugaresGuardados() = runBlocking {
+        sincronizarCercanos()
+        assertEquals(WorkInfo.State.SUCCEEDED, sincronizarCercanos(MockResponse.Builder().code(401).build()).state)
+        assertEquals(12, db.getPuntoReferenciaDao().observarPuntos().first().size)
+    }
+
+    @Test
+    fun unaCategoriaDesconocidaNoGuardaNada() = runBlocking {
+        val datos = datos("cercanos.json") { it.replaceFirst("\"TALLER\"", "\"LAVADERO\"") }
+        assertEquals(WorkInfo.State.SUCCEEDED, sincronizarCercanos(datos).state)
+        assertNull(db.getPuntoReferenciaDao().obtenerMetadatos())
+        assertEquals(0, db.getPuntoReferenciaDao().observarPuntos().first().size)
+    }
+
     companion object {
-        private lateinit var datos: Path
-        private lateinit var servidor: ServidorSimulado
+        private val servidor = MockWebServer()
 
         @JvmStatic
         @BeforeClass
         fun iniciarServidor() {
-            datos = Files.createTempDirectory("datos")
-            servidor = ServidorSimulado.iniciar(datos, 0)
-            System.setProperty(ServidorConfig.PROPIEDAD, servidor.url())
+            servidor.start()
+            System.setProperty(ServidorConfig.PROPIEDAD, servidor.url("/").toString())
         }
 
         @JvmStatic
         @AfterClass
         fun detenerServidor() {
-            servidor.detener()
+            servidor.close()
             System.clearProperty(ServidorConfig.PROPIEDAD)
         }
     }
