@@ -192,7 +192,7 @@ public final class CercanosDaoCall implements Function1 {
                         String nota = statement.isNull(notaIndex) ? null : statement.getText(notaIndex);
                         String fuente = statement.getText(fuenteIndex);
                         fuente.getClass();
-                        // Same rule as categoria: the text must match a FuenteDato constant name
+                        // Same rule as categoria: the text must match a FuentePunto constant name
                         // exactly.
                         FuentePunto fuenteEnum = FuentePunto.valueOf(fuente);
                         String fechaVerificacionText = statement.isNull(fechaVerificacionIndex) ? null : statement.getText(fechaVerificacionIndex);
@@ -301,7 +301,7 @@ public final class CercanosDaoCall implements Function1 {
             }
             case 26: {
                 CoroutineContext.Element element = (CoroutineContext.Element) input;
-                // Returns the element only when it is a ScopedElement, otherwise null.
+                // Returns the element only when it is a CoroutineDispatcher, otherwise null.
                 return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 27: {

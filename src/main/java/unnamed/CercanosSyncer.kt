@@ -1,6 +1,6 @@
 package unnamed
 
-import java.io.IOException
+import com.gardatia.asistenciavial.data.local.entity.CercanosEntidades
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -17,32 +17,9 @@ class CercanosSyncer(
     private val io: CoroutineDispatcher,
 ) {
     suspend fun resolve(): CercanosResponse = withContext(io) {
-        if (!enCurso.tryLock()) return@withContext CercanosBusy
-        try {
-            val version = dao.obtenerMetadatos()?.version
-            val respuesta = try {
-                remoto.obtener(version, registro.token)
-            } catch (e: IOException) {
-                return@withContext CercanosRetryAfter(null)
-            }
-            when (respuesta.code()) {
-                204 -> CercanosNotModified
-                401, 403 -> CercanosUnauthorized
-                404 -> CercanosUnavailable
-                503 -> CercanosRetryAfter(segundosDeEspera(respuesta.headers()["Retry-After"]))
-                in 200..299 -> when (val lectura = codec.leer(respuesta.body()?.string().orEmpty(), version)) {
-                    is Lectura.Valida -> {
-                        dao.reemplazar(lectura.datos)
-                        CercanosAccepted(lectura.version)
-                    }
-                    is Lectura.Rechazada -> CercanosRejected(lectura.motivo)
-                    Lectura.Malformada -> CercanosNoop
-                }
-                else -> CercanosNoop
-            }
-        } finally {
-            enCurso.unlock()
-        }
+        sincronizar<CercanosEntidades, CercanosResponse>(enCurso, { dao.obtenerMetadatos()?.version },
+            { remoto.obtener(it, registro.token) }, codec::leer, dao::reemplazar, CercanosBusy, { CercanosNotModified },
+            CercanosUnauthorized, CercanosUnavailable, ::CercanosRetryAfter, ::CercanosAccepted, ::CercanosRejected, CercanosNoop)
     }
 
     private companion object {

@@ -10,6 +10,7 @@ import com.gardatia.asistenciavial.data.local.entity.LineaAseguradoraEntity
 import com.gardatia.asistenciavial.data.local.entity.LineaContactoEntity
 import com.gardatia.asistenciavial.data.local.entity.MetadatosDirectorioEntity
 import com.gardatia.asistenciavial.data.local.entity.PuntoReferenciaEntity
+import java.time.LocalDate
 
 /** Inserts a whole directory; the caller has emptied the tables in the same transaction. */
 internal object DirectorioEscritura {
@@ -25,64 +26,48 @@ internal object DirectorioEscritura {
     private val contactos = adaptador<ContactoEntity>(
         "INSERT OR REPLACE INTO contacto (id, nombre, descripcion, tipo, palabrasClave, fuente, fechaVerificacion, " +
             "posicion, servicios) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-    ) { s, c ->
-        s.bindText(1, c.id)
-        s.bindText(2, c.nombre)
-        s.bindText(3, c.descripcion)
-        s.bindText(4, c.tipo.name)
-        s.bindText(5, ListConverter.fromList(c.palabrasClave))
-        s.bindText(6, c.fuente.name)
-        s.bindText(7, DateConverter.fromLocalDate(c.fechaVerificacion))
-        s.bindLong(8, c.posicion.toLong())
-        c.servicios?.let { s.bindText(9, ListConverter.fromList(it)) } ?: s.bindNull(9)
+    ) {
+        listOf(it.id, it.nombre, it.descripcion, it.tipo, ListConverter.fromList(it.palabrasClave), it.fuente,
+            it.fechaVerificacion, it.posicion, it.servicios?.let(ListConverter::fromList))
     }
 
     private val lineasContacto = adaptador<LineaContactoEntity>(
         "INSERT INTO linea_contacto (contactoId, numero, etiqueta, opcionMarcacion, orden) VALUES (?, ?, ?, ?, ?)",
-    ) { s, l -> bindLinea(s, l.contactoId, l.numero, l.etiqueta, l.opcionMarcacion, l.orden) }
+    ) { listOf(it.contactoId, it.numero, it.etiqueta, it.opcionMarcacion, it.orden) }
 
     private val puntosReferencia = adaptador<PuntoReferenciaEntity>(
         "INSERT INTO punto_referencia (contactoId, latitud, longitud, nombre) VALUES (?, ?, ?, ?)",
-    ) { s, p ->
-        s.bindText(1, p.contactoId)
-        s.bindDouble(2, p.latitud)
-        s.bindDouble(3, p.longitud)
-        s.bindText(4, p.nombre)
-    }
+    ) { listOf(it.contactoId, it.latitud, it.longitud, it.nombre) }
 
     private val aseguradoras = adaptador<AseguradoraEntity>(
         "INSERT OR REPLACE INTO aseguradora (id, nombre, fechaVerificacion, posicion) VALUES (?, ?, ?, ?)",
-    ) { s, a ->
-        s.bindText(1, a.id)
-        s.bindText(2, a.nombre)
-        s.bindText(3, DateConverter.fromLocalDate(a.fechaVerificacion))
-        s.bindLong(4, a.posicion.toLong())
-    }
+    ) { listOf(it.id, it.nombre, it.fechaVerificacion, it.posicion) }
 
     private val lineasAseguradora = adaptador<LineaAseguradoraEntity>(
         "INSERT INTO linea_aseguradora (aseguradoraId, numero, etiqueta, opcionMarcacion, orden) VALUES (?, ?, ?, ?, ?)",
-    ) { s, l -> bindLinea(s, l.aseguradoraId, l.numero, l.etiqueta, l.opcionMarcacion, l.orden) }
+    ) { listOf(it.aseguradoraId, it.numero, it.etiqueta, it.opcionMarcacion, it.orden) }
 
     private val metadatos = adaptador<MetadatosDirectorioEntity>(
         "INSERT OR REPLACE INTO metadatos_directorio (id, version, fechaPublicacion) VALUES (?, ?, ?)",
-    ) { s, m ->
-        s.bindLong(1, m.id.toLong())
-        s.bindLong(2, m.version.toLong())
-        s.bindText(3, DateConverter.fromLocalDate(m.fechaPublicacion))
-    }
-
-    private fun bindLinea(s: SQLiteStatement, duenoId: String, numero: String, etiqueta: String, opcion: String?, orden: Int) {
-        s.bindText(1, duenoId)
-        s.bindText(2, numero)
-        s.bindText(3, etiqueta)
-        opcion?.let { s.bindText(4, it) } ?: s.bindNull(4)
-        s.bindLong(5, orden.toLong())
-    }
+    ) { listOf(it.id, it.version, it.fechaPublicacion) }
 }
 
-/** An insert adapter over [sql], binding each entity with [enlazar]. */
-internal fun <T : Any> adaptador(sql: String, enlazar: (SQLiteStatement, T) -> Unit) = object : EntityInsertAdapter<T>() {
+/**
+ * An insert adapter over [sql], binding the [valores] of each entity in order: text, whole numbers, decimals and
+ * booleans as they are, an enum by its name, a date as its ISO text, null as NULL.
+ */
+internal fun <T : Any> adaptador(sql: String, valores: (T) -> List<Any?>) = object : EntityInsertAdapter<T>() {
     override fun createQuery() = sql
 
-    override fun bind(statement: SQLiteStatement, entity: T) = enlazar(statement, entity)
+    override fun bind(statement: SQLiteStatement, entity: T) = valores(entity).forEachIndexed { i, valor ->
+        when (valor) {
+            null -> statement.bindNull(i + 1)
+            is Int -> statement.bindLong(i + 1, valor.toLong())
+            is Double -> statement.bindDouble(i + 1, valor)
+            is Boolean -> statement.bindBoolean(i + 1, valor)
+            is Enum<*> -> statement.bindText(i + 1, valor.name)
+            is LocalDate -> statement.bindText(i + 1, DateConverter.fromLocalDate(valor))
+            else -> statement.bindText(i + 1, valor as String)
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import java.io.IOException
+import com.gardatia.asistenciavial.data.local.entity.DirectorioEntidades
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -17,32 +17,10 @@ class DirectorioSyncer(
     private val io: CoroutineDispatcher,
 ) : RemoteApi {
     suspend fun sync(): DirectorioResponse = withContext(io) {
-        if (!enCurso.tryLock()) return@withContext DirectorioBusy
-        try {
-            val version = dao.obtenerMetadatos()?.version
-            val respuesta = try {
-                remoto.obtener(version, registro.token)
-            } catch (e: IOException) {
-                return@withContext DirectorioRetryAfter(null)
-            }
-            when (respuesta.code()) {
-                204 -> DirectorioAccepted(version)
-                401, 403 -> DirectorioUnauthorized
-                404 -> DirectorioUnavailable
-                503 -> DirectorioRetryAfter(segundosDeEspera(respuesta.headers()["Retry-After"]))
-                in 200..299 -> when (val lectura = codec.leer(respuesta.body()?.string().orEmpty(), version)) {
-                    is Lectura.Valida -> {
-                        dao.reemplazar(lectura.datos)
-                        DirectorioAccepted(lectura.version)
-                    }
-                    is Lectura.Rechazada -> DirectorioRejected(lectura.motivo)
-                    Lectura.Malformada -> DirectorioNoop
-                }
-                else -> DirectorioNoop
-            }
-        } finally {
-            enCurso.unlock()
-        }
+        sincronizar<DirectorioEntidades, DirectorioResponse>(enCurso, { dao.obtenerMetadatos()?.version },
+            { remoto.obtener(it, registro.token) }, codec::leer, dao::reemplazar, DirectorioBusy, ::DirectorioAccepted,
+            DirectorioUnauthorized, DirectorioUnavailable, ::DirectorioRetryAfter, ::DirectorioAccepted, ::DirectorioRejected,
+            DirectorioNoop)
     }
 
     /** A sync on demand, as the directory repository asks for it; a thrown error stays in the result. */

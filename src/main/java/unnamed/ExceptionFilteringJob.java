@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.internal.ChildCancelledException;
 public final class ExceptionFilteringJob extends ScopedJob {
     @Override
     public final boolean isCancelCause(Throwable cause) {
-        // A CancelSignal always counts as cancellation, and any other cause is left to cancelWith.
+        // A ChildCancelledException always counts as cancellation, and any other cause is left to cancelWith.
         return (cause instanceof ChildCancelledException) || cancelWith(cause);
     }
 

@@ -144,22 +144,27 @@ public final class InicioScreen {
     static void marcarAMano(String numero, Function0<?> cerrar, Scope scope) {
         scope.startReplaceGroup(numero != null ? 1 : 2);
         if (numero != null) {
-            String texto = StateUtils.stringResourceFormat(R.string.inicio_marcar_a_mano, new Object[] {numero}, scope);
-            String entendido = StateUtils.stringResource(R.string.inicio_entendido, scope);
-            Material.alertDialog(cerrar, (ContentBlock) (s, c) -> {
-                Material.textButton(cerrar, null, true, (ContentBlock) (s2, c2) -> {
-                    TextCompose.text(entendido, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s2, 0, 0);
-                    return Unit.INSTANCE;
-                }, (Scope) s, 0);
-                return Unit.INSTANCE;
-            }, (ContentBlock) (s, c) -> {
-                IconCompose.icon(Icons.call(), null, null, 0L, (Scope) s, 0, 0);
-                return Unit.INSTANCE;
-            }, null, (ContentBlock) (s, c) -> {
-                TextCompose.text(texto, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s, 0, 0);
-                return Unit.INSTANCE;
-            }, scope, 0);
+            aviso(StateUtils.stringResourceFormat(R.string.inicio_marcar_a_mano, new Object[] {numero}, scope),
+                    (ContentBlock) (s, c) -> {
+                        IconCompose.icon(Icons.call(), null, null, 0L, (Scope) s, 0, 0);
+                        return Unit.INSTANCE;
+                    }, cerrar, scope);
         }
         scope.end(false);
+    }
+
+    /** A dialog with {@code texto} (and {@code icono}, when given), closed by its "Entendido" button. */
+    static void aviso(String texto, ContentBlock icono, Function0<?> cerrar, Scope scope) {
+        String entendido = StateUtils.stringResource(R.string.inicio_entendido, scope);
+        Material.alertDialog(cerrar, (ContentBlock) (s, c) -> {
+            Material.textButton(cerrar, null, true, (ContentBlock) (s2, c2) -> {
+                TextCompose.text(entendido, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s2, 0, 0);
+                return Unit.INSTANCE;
+            }, (Scope) s, 0);
+            return Unit.INSTANCE;
+        }, icono, null, (ContentBlock) (s, c) -> {
+            TextCompose.text(texto, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s, 0, 0);
+            return Unit.INSTANCE;
+        }, scope, 0);
     }
 }

@@ -11,14 +11,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The home screen's state: the stored directory, the user's location, the chosen insurer with the policy and plate,
- * the search text with the contacts it finds, and a number to dial by hand when no dialer answered. The legal
- * shield is unavailable while the activation state refuses it ([AccessStateProvider]).
+ * The home screen's state: the stored directory, the chosen insurer with the policy and plate, the search text with
+ * the contacts it finds, and a number to dial by hand when no dialer answered. The legal shield is unavailable while
+ * the activation state refuses it ([AccessStateProvider]).
  */
 class InicioViewModel(
     datos: DatosRepository,
     preferencias: LocalStore,
-    ubicacion: LocationFetcher,
     envios: StoreUploader,
     acceso: AccessStateProvider,
 ) : ViewModel() {
@@ -41,14 +40,10 @@ class InicioViewModel(
     private val busqueda = combine(consulta, contactos(datos)) { q, lista -> q to buscarContactos(q, lista) }
     /** The SOS button: cancelling the alert while the last send is an active emergency. */
     private val botonSos: Flow<Any?> = flow { envios.alertaActiva().collect { StateMachine(this, 6).emit(it) } }
-    private val lugar = flow<LocationState> {
-        emit(LocationUnknown.INSTANCE)
-        ubicacion.getLocationIfPermitted()?.let { emit(LocationKnown(it)) }
-    }
 
     val uiState: StateFlow<InicioUiState> =
-        combine(directorio, lugar, seguro, busqueda, numeroParaMarcarAMano) { d, l, s, (q, b), n ->
-            InicioUiState(d, l, s, q, b, n, true, null, false, SIN_AVISOS)
+        combine(directorio, seguro, busqueda, numeroParaMarcarAMano) { d, s, (q, b), n ->
+            InicioUiState(d, null, s, q, b, n, true, null, false, POR_DEFECTO)
         }.combine(botonSos) { u, boton -> conBotonSos(u, boton as EstadoBotonSos) }
             .combine(acceso.observeAccess()) { u, a -> conEscudo(u, a.evaluate(AppFeature.ESCUDO_LEGAL) != Acceso.PERMITIDO) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, InicioUiState(null, null, null, null, null, null, true, null, false, INICIAL))
@@ -75,10 +70,10 @@ class InicioViewModel(
         u.lineaEmergencias, u.lineaPolicia, u.lineaBomberos)
 
     private companion object {
-        /** Defaults of [InicioUiState]'s mask constructor: no version notice or browser notice. */
-        const val SIN_AVISOS = 256 or 512
+        /** Defaults of [InicioUiState]'s mask constructor that the state keeps: unknown location, no notices. */
+        const val POR_DEFECTO = 2 or 256 or 512
 
         /** Everything at its default but the legal-shield notice. */
-        const val INICIAL = 1 or 2 or 4 or 16 or 32 or 64 or SIN_AVISOS
+        const val INICIAL = 1 or 4 or 16 or 32 or 64 or POR_DEFECTO
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import java.io.IOException
+import kotlinx.coroutines.sync.Mutex
+import okhttp3.ResponseBody
+import retrofit2.Response
+
 /** What a sync codec made of the server's answer. */
 sealed interface Lectura<out T> {
     /** Valid data of version [version], ready to store. */
@@ -44,3 +49,41 @@ internal fun <T> JsonCodec.leerONulo(serializer: kotlinx.serialization.KSerializ
 
 /** Seconds of a Retry-After header, kept only when it is a whole non-negative number. */
 internal fun segundosDeEspera(cabecera: String?): Long? = cabecera?.trim()?.toLongOrNull()?.takeIf { it >= 0L }
+
+/**
+ * One sync of a kind at a time under [enCurso]: asks [obtener] for anything newer than the stored [version], stores
+ * with [guardar] what [leer] accepts, and gives the result of the sync's kind for the server's answer.
+ */
+internal suspend fun <D, R> sincronizar(
+    enCurso: Mutex, version: suspend () -> Int?, obtener: suspend (Int?) -> Response<ResponseBody>,
+    leer: (String, Int?) -> Lectura<D>, guardar: suspend (D) -> Unit,
+    ocupado: R, alDia: (Int?) -> R, noAutorizado: R, noDisponible: R, reintentar: (Long?) -> R,
+    aceptado: (Int) -> R, rechazado: (MotivoRechazo) -> R, nada: R,
+): R {
+    if (!enCurso.tryLock()) return ocupado
+    try {
+        val actual = version()
+        val respuesta = try {
+            obtener(actual)
+        } catch (e: IOException) {
+            return reintentar(null)
+        }
+        return when (respuesta.code()) {
+            204 -> alDia(actual)
+            401, 403 -> noAutorizado
+            404 -> noDisponible
+            503 -> reintentar(segundosDeEspera(respuesta.headers()["Retry-After"]))
+            in 200..299 -> when (val lectura = leer(respuesta.body()?.string().orEmpty(), actual)) {
+                is Lectura.Valida -> {
+                    guardar(lectura.datos)
+                    aceptado(lectura.version)
+                }
+                is Lectura.Rechazada -> rechazado(lectura.motivo)
+                Lectura.Malformada -> nada
+            }
+            else -> nada
+        }
+    } finally {
+        enCurso.unlock()
+    }
+}

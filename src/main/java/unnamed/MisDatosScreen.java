@@ -82,21 +82,10 @@ public final class MisDatosScreen {
         String texto = (String) ayuda.getValue();
         scope.startReplaceGroup(texto != null ? 1 : 2);
         if (texto != null) {
-            String entendido = StateUtils.stringResource(R.string.inicio_entendido, scope);
-            Ref cerrar = () -> {
+            InicioScreen.aviso(texto, null, () -> {
                 ayuda.setValue(null);
                 return Unit.INSTANCE;
-            };
-            Material.alertDialog(cerrar, (ContentBlock) (s, c) -> {
-                Material.textButton(cerrar, null, true, (ContentBlock) (s2, c2) -> {
-                    TextCompose.text(entendido, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s2, 0, 0);
-                    return Unit.INSTANCE;
-                }, (Scope) s, 0);
-                return Unit.INSTANCE;
-            }, null, null, (ContentBlock) (s, c) -> {
-                TextCompose.text(texto, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s, 0, 0);
-                return Unit.INSTANCE;
-            }, scope, 0);
+            }, scope);
         }
         scope.end(false);
     }

@@ -414,7 +414,7 @@ public final class ScreenContentRenderer implements Painter2 {
                         // the life of this slot.
                         Object semantics = scope.rememberedValue();
                         if (semantics == empty) {
-                            semantics = new SemanticsBlock((byte) 18);
+                            semantics = new SemanticsLambda((byte) 18);
                             scope.updateRememberedValue(semantics);
                         }
                         Label.text(name, Semantics.apply(modifier, false, (UnaryFunction) semantics), mutedColor, 0L, null,
@@ -765,7 +765,7 @@ public final class ScreenContentRenderer implements Painter2 {
                                     0L, 0L, 0, false, 0, 0, null, null, plateStyle, scope, 0);
                         }
                         scope.endGroup(false);
-                        // When `n` yields no first contact, no call action is drawn, but
+                        // When `firstOrNull` yields no first contact, no call action is drawn, but
                         // `ExtraContacts` is still called with the list derived from `contacts`
                         // and 1.
                         PhoneContact firstContact = (PhoneContact) CollectionsKt.firstOrNull(contacts);

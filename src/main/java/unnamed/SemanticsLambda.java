@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Semantics blocks that capture nothing; kind 16 marks a contact's name as a heading.
+ * Semantics blocks that capture nothing; kind 16 marks a contact's name as a heading, kind 18 a place's name.
  */
 public final class SemanticsLambda implements UnaryFunction {
     public final byte kind;

@@ -61,7 +61,7 @@ public final class ServiceFactory implements Provider {
                 return (AsistenciaVialDatabase) Room.databaseBuilder(contactModule.contextModule.context, AsistenciaVialDatabase.class, "asistencia_vial.db").build();
             case 2:
                 Provider lazySource = contactModule.lazySourceProvider;
-                // An existing LazyValue provider is reused as it is. Any other provider is
+                // DoubleCheck.lazy reuses an existing Lazy provider as it is. Any other provider is
                 // wrapped, and a null provider throws NullPointerException.
                 Lazy lazyValue = DoubleCheck.lazy(lazySource);
                 ContactSyncRepository contactRepository = (ContactSyncRepository) contactModule.contactRepositoryProvider.get();

@@ -61,7 +61,7 @@ public final class SyncScheduler {
     public static OneTimeWorkRequest enqueueSync(long delay) {
         WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SincronizarCercanosWorker.class);
         Constraints constraints = defaultConstraints();
-        // Constraints go into the spec before setDelay and withDefaults run on the builder.
+        // Constraints go into the spec before setInitialDelay and setBackoffCriteria run on the builder.
         requestBuilder.setConstraints(constraints);
         OneTimeWorkRequest.Builder builder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delay, TimeUnit.SECONDS)).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, TimeUnit.MILLISECONDS);
         return (OneTimeWorkRequest) builder.build();

@@ -36,8 +36,8 @@ public final class ViewModelComponent {
     public ViewModel create(String className) {
         if (className.equals(InicioViewModel.class.getName())) {
             return new InicioViewModel((DatosRepository) app.datosRepositoryProvider.get(),
-                    (LocalStore) app.localStoreProvider.get(), (LocationFetcher) app.locationFetcherProvider.get(),
-                    (StoreUploader) app.storeUploaderProvider.get(), new AccessStateProvider((ContactSyncRepository) app.contactRepositoryProvider.get()));
+                    (LocalStore) app.localStoreProvider.get(), (StoreUploader) app.storeUploaderProvider.get(),
+                    new AccessStateProvider((ContactSyncRepository) app.contactRepositoryProvider.get()));
         }
         if (className.equals(ActivacionViewModel.class.getName())) {
             return new ActivacionViewModel((MobileService) app.contactApiProvider.get(),
