@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -22,8 +21,6 @@ class ContactSyncRepository(
     val contactos: ContactPermissionHelper,
     val io: CoroutineDispatcher,
 ) {
-    private val consultado = AtomicBoolean(false)
-
     /** The recorded activation, or null while none is recorded. */
     fun registrada(): Flow<RegistroActivacion?> =
         flow { store.store.data.collect { StateMachine(this, 9).emit(it) } }.map { (it as String?)?.let(registro::leer) }
@@ -37,12 +34,11 @@ class ContactSyncRepository(
     }
 
     /**
-     * Asks the server, once a process, the standing of the recorded activation with its token and records what it
-     * answers: its state, or no activation when the token is not known. With none recorded nothing is asked.
+     * Asks the server the standing of the recorded activation with its token and records what it answers: its state,
+     * or no activation when the token is not known. With none recorded nothing is asked.
      */
     suspend fun consultarEstado() = withContext(io) {
         val actual = registrada().first() ?: return@withContext
-        if (!consultado.compareAndSet(false, true)) return@withContext
         when (val respuesta = remoto.fetchResource(telefono.versionApp(), actual.token)) {
             is ResourceContent -> (respuesta.status as? String)?.let { registrar(actual.token, it) }
             Unauthorized, NotFound -> store.store.edit { it.remove(ClavesAjustes.VALOR_GUARDADO) }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The start jobs that [AsistenciaVialApp.onCreate] launches, told apart by kind: 1 the application's own start work,
- * 13 and 14 keep the nearby-places and directory syncs running as periodic work and have their repository ask the
- * server the standing of a recorded activation.
+ * 13 and 14 keep the nearby-places and directory syncs running as periodic work; 14 also has the schedulers' shared
+ * repository ask the server the standing of a recorded activation, once a start.
  */
 class SuspendAction(
     private val owner: Any,
@@ -17,7 +17,7 @@ class SuspendAction(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             1 -> (owner as AsistenciaVialApp).appComponent.abrir()
-            13 -> (owner as SyncScheduler).run { programarPeriodica(); repository.consultarEstado() }
+            13 -> (owner as SyncScheduler).programarPeriodica()
             else -> (owner as DirectorioSyncScheduler).run { programarPeriodica(); repository.consultarEstado() }
         }
     }
