@@ -53,7 +53,7 @@ object SemanticsProperties {
     @JvmField val InputType = SemanticsKey("ContentDataType")
     @JvmField val ToggleState = SemanticsKey("ToggleableState")
     @JvmField val Value = SemanticsKey("FillableData")
-    @JvmField val Focused = SemanticsKey("ContentType")
+    @JvmField val ContentType = SemanticsKey("ContentType")
 }
 
 /** ui's ContentDataType, with its text and toggle kinds. */

@@ -29,7 +29,7 @@ public final class AutofillChangeTracker {
    }
 
    /**
-    * Four properties are diffed: text, toggle state, value and focus. A property that appears
+    * Four properties are diffed: text, toggle state, value and content type. A property that appears
     * triggers notifyViewChanged with true. One that disappears triggers it with false. A change
     * between two non-null values calls notifyValueChanged only when the input type matches.
     */
@@ -77,9 +77,8 @@ public final class AutofillChangeTracker {
          // Always true; it is used as the "appeared" flag below.
          boolean containsText = true;
          boolean containsInputText;
-         // Text is compared by reference, so equal strings in different instances still reach the
-         // value branch.
-         if (prevTextValue != currentTextValue) {
+         // Text is compared by value.
+         if (!ObjectsUtils.equal(prevTextValue, currentTextValue)) {
             if (prevTextValue == null) {
                autofillSession.notifyViewChanged(hostView, id, containsText);
             } else if (currentTextValue == null) {
@@ -194,7 +193,7 @@ public final class AutofillChangeTracker {
             semanticsValue = null;
          }
 
-         // Unlike text, the value holder is compared by equality.
+         // The value holder is compared by equality.
          if (!ObjectsUtils.equal(oldAutofillValue, semanticsValue)) {
             if (oldAutofillValue == null) {
                autofillSession.notifyViewChanged(hostView, id, containsText);
@@ -206,8 +205,8 @@ public final class AutofillChangeTracker {
             }
          }
 
-         // containsInputText is reused here to mean "was focused".
-         if (prevSemanticsConfig != null && prevSemanticsConfig.properties.contains(SemanticsProperties.Focused)) {
+         // containsInputText is reused here to mean "had a content type", so autofill showed it.
+         if (prevSemanticsConfig != null && prevSemanticsConfig.properties.contains(SemanticsProperties.ContentType)) {
             containsInputText = true;
          } else {
             containsInputText = false;
@@ -215,12 +214,12 @@ public final class AutofillChangeTracker {
 
          boolean containsFocused = false;
          if (currentSemanticsConfig != null && currentSemanticsConfig.properties.contains(
-            SemanticsProperties.Focused
+            SemanticsProperties.ContentType
          )) {
             containsFocused = true;
          }
 
-         // Focus changes only update the entry's focusedIds and make no autofill call.
+         // Gaining or losing a content type only updates the entry's shown ids and makes no autofill call.
          if (containsInputText != containsFocused) {
             TrackingSet focusedIds = pendingNode.focusedIds;
             if (containsFocused) {

@@ -29,13 +29,13 @@ public final class ButtonRow {
          return false;
       }
       ButtonRow other = (ButtonRow) obj;
-      return EqualityUtils.areEqual(this.text, other.text) && this.icon.equals(other.icon) && EqualityUtils.areEqual(this.onClick, other.onClick);
+      return EqualityUtils.areEqual(this.text, other.text) && EqualityUtils.areEqual(this.icon, other.icon) && EqualityUtils.areEqual(this.onClick, other.onClick);
    }
 
    @Override
    public final int hashCode() {
-      // Uses the same fields as equals, combined as (text*31 + icon)*31 + onClick.
-      return this.onClick.hashCode() + ((this.icon.hashCode() + (this.text.hashCode() * 31)) * 31);
+      // Uses the same fields as equals, combined as (text*31 + icon)*31 + onClick; a missing icon counts 0.
+      return this.onClick.hashCode() + (((this.icon == null ? 0 : this.icon.hashCode()) + (this.text.hashCode() * 31)) * 31);
    }
 
    @Override

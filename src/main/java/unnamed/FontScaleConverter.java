@@ -25,12 +25,12 @@ public final class FontScaleConverter implements ScaleConverter {
    @Override
    public final float spToDp(float sp) {
       // The two directions pass the same tables in swapped order.
-      return Scope3.interpolate(sp, this.toDpValues, this.fromSpValues);
+      return Scope3.interpolate(sp, this.fromSpValues, this.toDpValues);
    }
 
    @Override
    public final float dpToSp(float dp) {
-      return Scope3.interpolate(dp, this.fromSpValues, this.toDpValues);
+      return Scope3.interpolate(dp, this.toDpValues, this.fromSpValues);
    }
 
    @Override

@@ -2,6 +2,7 @@ package com.gardatia.asistenciavial
 
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponentImpl
+import unnamed.ButtonRow
+import unnamed.ClickHandler
 import unnamed.ClavesAjustes
 import unnamed.ClavesSeguro
 import unnamed.LocalStore
@@ -45,4 +48,11 @@ class InicioTest : ConServidor() {
         assertFalse(app.pantalla().contains("Permitir ubicación"))
     }
 
+    @Test
+    fun dosBotonesSinIconoConElMismoTextoYAccionSonIguales() {
+        val alTocar = ClickHandler { Unit }
+        val fila = ButtonRow("SOS", null, alTocar)
+        assertEquals(fila, ButtonRow("SOS", null, alTocar))
+        assertEquals(fila.hashCode(), ButtonRow("SOS", null, alTocar).hashCode())
+    }
 }
