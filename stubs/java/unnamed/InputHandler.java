@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the cursor drawing block. No job of the app reaches it; only its name is declared.
  */
@@ -10,6 +12,6 @@ public final class InputHandler implements UnaryFunction {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

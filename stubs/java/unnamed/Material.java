@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -159,7 +160,7 @@ public final class Material {
             optional(title, (byte) 0, (Scope) s, 2);
             optional(text, (byte) 1, (Scope) s, 3);
             optional(confirmButton, (byte) 3, (Scope) s, 4);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         new ContentLambda(body, (byte) 4).invoke(scope, 0);
         scope.end(true);
@@ -171,7 +172,7 @@ public final class Material {
         if (content != null) {
             new ContentLambda((s, c) -> {
                 Layouts.compose(content, StackScope.instance, (Scope) s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, mode).invoke(scope, 0);
         }
         scope.end(false);

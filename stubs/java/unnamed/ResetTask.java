@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the cursor blink effect block. No job of the app reaches it; only its name is declared.
  */
@@ -9,6 +11,6 @@ public final class ResetTask implements SuspendFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for a lazy layout's measure lambda. No job of the app reaches it; only its name is declared.
  */
@@ -9,6 +11,6 @@ public final class SlotBinder implements SuspendFunction {
 
     @Override
     public Object invoke(Object scope, Object constraints) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

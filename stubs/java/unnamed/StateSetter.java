@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the {@code DisposableEffect} block of a text field's press handling. No job of the app reaches it; only its name is declared.
  */
@@ -9,6 +11,6 @@ public final class StateSetter implements UnaryFunction {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

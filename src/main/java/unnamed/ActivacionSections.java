@@ -5,6 +5,8 @@ import com.gardatia.asistenciavial.R;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The parts of the Activación screen around its form: headline, introduction, benefits, progress, notes and
  * footer.
@@ -69,7 +71,7 @@ public final class ActivacionSections {
                                 ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyMedium, inner, 0,
                                 131066);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.gardatia.asistenciavial.data.local.database.AsistenciaVialDatabase;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
@@ -119,7 +120,7 @@ public final class AppComponentImpl implements GeneratedComponent {
     /** The directory DAO, which the directory syncer and repository store through. */
     public AseguradoraDao remoteContactSource() {
         AsistenciaVialDatabase database = (AsistenciaVialDatabase) databaseProvider.get();
-        return Checks.checkProvided(database.getAseguradoraDao());
+        return Preconditions.checkNotNullFromProvides(database.getAseguradoraDao());
     }
 
     /** The directory sync on demand, for the directory repository. */

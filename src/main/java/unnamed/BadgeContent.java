@@ -2,6 +2,8 @@ package unnamed;
 
 import com.gardatia.asistenciavial.R;
 
+import kotlin.Unit;
+
 /**
  * The badges of a place card (kind 11): open 24 hours, home service.
  */
@@ -19,7 +21,7 @@ public final class BadgeContent implements Painter2Holder {
         Scope inner = (Scope) scope;
         badge(Boolean.TRUE.equals(provider.primaryBadge), R.string.cercanos_abierto_24h, inner);
         badge(Boolean.TRUE.equals(provider.secondaryBadge), R.string.cercanos_a_domicilio, inner);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void badge(boolean shown, int text, Scope scope) {
@@ -28,7 +30,7 @@ public final class BadgeContent implements Painter2Holder {
             Material.surface(null, (ContentBlock) (s, c) -> {
                 TextCompose.text(StateUtils.stringResource(text, (Scope) s), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, Theme.typography((Scope) s).badge, (Scope) s, 0, 131066);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, scope, 0);
         }
         scope.end(false);

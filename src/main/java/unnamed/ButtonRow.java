@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ButtonRow {
    public final String text;
    public final RowIcon icon;
@@ -29,7 +31,7 @@ public final class ButtonRow {
          return false;
       }
       ButtonRow other = (ButtonRow) obj;
-      return EqualityUtils.areEqual(this.text, other.text) && EqualityUtils.areEqual(this.icon, other.icon) && EqualityUtils.areEqual(this.onClick, other.onClick);
+      return Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.onClick, other.onClick);
    }
 
    @Override

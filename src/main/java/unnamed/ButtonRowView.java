@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One button of a button row ("BotonFila"): its icon and text; tapping it runs its action.
  */
@@ -16,7 +18,7 @@ public final class ButtonRowView {
             }
             inner.end(false);
             TextCompose.text(row.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 131066);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, scope, 0);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * o must be a Sink or the cast throws; every mode returns VoidResult.INSTANCE.
+ * o must be a Sink or the cast throws; every mode returns Unit.INSTANCE.
  */
 public final class ByteModeAction extends FunctionBase implements UnaryFunction {
     public final byte $mode;
@@ -16,7 +18,7 @@ public final class ByteModeAction extends FunctionBase implements UnaryFunction 
     @Override
     public final Object invoke(Object o) {
         byte b = this.$mode;
-        Object unit = VoidResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Buffer buffer = this.$string;
 
         // Each mode selects which Sink write routine receives the captured buffer.

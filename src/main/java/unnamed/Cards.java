@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A plain card: its title and text; tapping it runs its action.
  */
@@ -17,7 +19,7 @@ public final class Cards {
                             type.titleMedium, inner, 0, 131066);
                     TextCompose.text(state.body, null, onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             type.bodyMedium, inner, 0, 131066);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
     }
 }

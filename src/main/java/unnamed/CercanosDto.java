@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,6 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -27,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class CercanosDto {
-   public static final Companion Companion = new Companion((DefaultMarker) null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
    public static final int CURRENT_VERSION = 8;
    /**
     * Indexed by field position. Slots 0 and 1 stay null because childSerializers supplies the int
@@ -55,7 +57,7 @@ public final class CercanosDto {
     * points missing gives mask 7, which fails the check. throw null throws NullPointerException if
     * the report call returns.
     */
-   public CercanosDto(int seenMask, int version, String publicationDate, List attributions, List points, ConstructorMarker marker) {
+   public CercanosDto(int seenMask, int version, String publicationDate, List attributions, List points, SerializationConstructorMarker marker) {
       // all four fields are required
       if (15 != (seenMask & 0xf)) {
          PluginExceptionsKt.throwMissingFieldException(seenMask, 15, Serializer.INSTANCE.getDescriptor());
@@ -239,7 +241,7 @@ public final class CercanosDto {
          // after input is closed.
          input.endStructure(desc);
          // index holds the decoded version.
-         return new CercanosDto(mask, index, date, attributions, points, (ConstructorMarker) null);
+         return new CercanosDto(mask, index, date, attributions, points, (SerializationConstructorMarker) null);
       }
 
       public final void writeSelf(Encoder encoder, CercanosDto obj) {
@@ -275,7 +277,7 @@ public final class CercanosDto {
          return CercanosDto.Serializer.INSTANCE;
       }
 
-      public Companion(DefaultMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

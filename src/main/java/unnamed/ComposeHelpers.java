@@ -2,6 +2,8 @@ package unnamed;
 
 import com.gardatia.asistenciavial.R;
 
+import kotlin.Unit;
+
 /**
  * Status cards and form fields of the screens. The place also holds, under the same name, the library's
  * bring-into-view call (a library fragment no job reaches).
@@ -24,9 +26,9 @@ public final class ComposeHelpers {
                                 null, 0L, 0, false, 0, 0,
                                 ((TypeScale) body.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge, body, 0, 131066);
                         Layouts.compose(action, StackScope.instance, body);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, inner, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, scope, 0);
     }
 
@@ -54,9 +56,9 @@ public final class ComposeHelpers {
                 true, label, supporting, state == FieldState.ERROR, (ContentBlock) (s, c) -> {
                     Material.iconButton(onInfo, null, true, (ContentBlock) (s2, c2) -> {
                         IconCompose.icon(Icons.info(), infoDescription, null, 0L, (Scope) s2, 0, 4);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, (Scope) s, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An action button: icon, label and a description for screen readers, filled for the main action and outlined
  * for a neutral one. The place also holds, under the same name, the library's modifier materialization.
@@ -27,7 +29,7 @@ public final class ComposeUi {
             }
             inner.end(false);
             TextCompose.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 131066);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         scope.startReplaceGroup(style.ordinal());
         if (style == ButtonStyle.NEUTRO) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of several content layouts around the same content block, chosen by mode. Mode 3
  * wraps this class again with mode 2, so both modes must stay in the same switch.
@@ -15,7 +17,7 @@ public final class ContentLambda implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult done = UnitResult.instance;
+        Unit done = Unit.INSTANCE;
         ContentBlock contentBlock = this.content;
         EmptyModifier emptyModifier = EmptyModifier.instance;
         switch (this.mode) {

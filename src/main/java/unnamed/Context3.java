@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The remove icon of a contact row. The place also holds, under the same name, the library's modifier
  * materialization (two dialects).
@@ -8,7 +10,7 @@ public final class Context3 {
     /** The content of the remove button: a close icon; the button itself carries the description. */
     public static final ContentBlock REMOVE_ICON = (scope, changed) -> {
         IconCompose.icon(Icons.close(), null, null, 0L, (Scope) scope, 0, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private Context3() {

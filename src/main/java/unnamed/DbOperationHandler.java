@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,11 +39,11 @@ public final class DbOperationHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 PropertyActions.applyDefault((PropertyReceiver) obj);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PropertyActions.applyDefault((PropertyReceiver) obj);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -54,7 +55,7 @@ public final class DbOperationHandler implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -64,7 +65,7 @@ public final class DbOperationHandler implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -99,7 +100,7 @@ public final class DbOperationHandler implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -128,7 +129,7 @@ public final class DbOperationHandler implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -138,7 +139,7 @@ public final class DbOperationHandler implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -148,19 +149,19 @@ public final class DbOperationHandler implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 10:
                 return Boolean.TRUE;
             case 11:
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 12: {
                 PropertyActions.applyDefault((PropertyReceiver) obj);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PropertyActions.applyValue((PropertyReceiver) obj, 0);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Delivery it3 = (Delivery) obj;
@@ -185,10 +186,10 @@ public final class DbOperationHandler implements Function1 {
                 return it7.copy(it7.getNombre(), it7.getTelefono(), EstadoDelivery.FALLIDO, ErrorType.GENERAL);
             }
             case 19:
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 20: {
                 PropertyActions.applyValue((PropertyReceiver) obj, 0);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 File file = (File) obj;
@@ -206,9 +207,9 @@ public final class DbOperationHandler implements Function1 {
             case 22:
                 return 250L;
             case 23:
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 24:
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 25:
                 // Every listener is called while the registry lock is held. The size is read once,
                 // so listeners added during the loop are not called, and removing one during the
@@ -220,10 +221,10 @@ public final class DbOperationHandler implements Function1 {
                         ((Function1) listeners.get(i)).invoke(obj);
                     }
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 26: {
                 PropertyActions.applyDefault((PropertyReceiver) obj);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 27:
                 // Gives two lowercase hex digits per byte. Negative bytes are shown unsigned: 10

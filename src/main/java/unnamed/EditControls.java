@@ -2,6 +2,8 @@ package unnamed;
 
 import com.gardatia.asistenciavial.R;
 
+import kotlin.Unit;
+
 /**
  * The Mi seguro card's edit button, and what it shows when no policy number is saved.
  */
@@ -14,7 +16,7 @@ public final class EditControls {
             Modifier2 modifier, String label) {
         Material.iconButton(onEdit, modifier, true, (ContentBlock) (s, c) -> {
             IconCompose.icon(icon, label, null, 0L, (Scope) s, 0, 4);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, scope, 0);
     }
 
@@ -26,7 +28,7 @@ public final class EditControls {
         Material.textButton(onEdit, null, true, (ContentBlock) (s, c) -> {
             TextCompose.text(StateUtils.stringResource(R.string.seguro_agregar_poliza, (Scope) s), null, 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s, 0, 131066);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, scope, 0);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The further phone lines of a contact, a call button each.
  */
@@ -19,7 +21,7 @@ public final class ExtraContacts {
                         Helpers.contactAction(name, (PhoneContact) phones.get(i), onCall, null, false, inner, 0, 0);
                         inner.endGroup(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.gardatia.asistenciavial.R;
 
+import kotlin.Unit;
+
 /**
  * The views of the Cercanos screen by state: loading, the places found (a card each), none found, a message,
  * an error. The place also holds, under the same name, a column-scope modifier of the Activación screen
@@ -21,7 +23,7 @@ public final class Gestures {
                     Scope inner = (Scope) s;
                     Material.progress(null, inner, 0);
                     message(StateUtils.stringResource(R.string.cercanos_cargando, inner), inner);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
     }
 
@@ -36,7 +38,7 @@ public final class Gestures {
                                 actions.onCall, (Ref) () -> actions.onOpenMap.invoke(entry.place), (byte) 2), inner, 0);
                         inner.endGroup(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
     }
 

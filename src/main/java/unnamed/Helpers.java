@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gardatia.asistenciavial.R;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class Helpers {
                     IconCompose.icon(Icons.call(), null, null, 0L, inner, 0, 4);
                     TextCompose.text(phone.label + ": " + number, null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, inner, 0, 131066);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
     }
 }

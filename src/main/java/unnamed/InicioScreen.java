@@ -5,7 +5,6 @@ import android.content.Context;
 import com.gardatia.asistenciavial.R;
 import com.gardatia.asistenciavial.domain.model.TipoEnvioSos;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -84,8 +83,7 @@ public final class InicioScreen {
 
     /** Buttons of equal width in a row, or one under another when a word does not fit. */
     private static void filaDeBotones(Scope scope, ButtonRow... botones) {
-        List<ButtonRow> filas = new ArrayList<>(List.of(botones));
-        Layouts.boxWithConstraints(null, new ScreenContentRenderer(new ButtonRows(filas), Handler.DEFAULT,
+        Layouts.boxWithConstraints(null, new ScreenContentRenderer(List.of(botones), Handler.DEFAULT,
                 Styles.remember(scope), ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).labelLarge, (byte) 0),
                 scope, 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The category selector of the Cercanos list: a row of buttons, the chosen one marked with a check.
  */
@@ -24,11 +26,11 @@ public final class ListItems {
                                     button.end(false);
                                     TextCompose.text(PhoneLabels.label(category, button), null, 0L, 0L, null, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, button, 0, 131066);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }, inner, 0);
                         inner.endGroup(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
     }
 }

@@ -4,6 +4,8 @@ import com.gardatia.asistenciavial.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * A contact's saved reference point: its name and coordinates; nothing when there is none.
  */
@@ -29,7 +31,7 @@ public final class LocationPreview {
                             ((AttendanceColors) inner.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodySmall, inner, 0, 131066);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
         scope.end(false);
     }

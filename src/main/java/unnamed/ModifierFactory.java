@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A list of items of the Cercanos screen, each a button that opens it. The place also holds the spring spec
  * under the same name that a library fragment reads.
@@ -25,11 +27,11 @@ public final class ModifierFactory {
                                 (ContentBlock) (s2, c2) -> {
                                     TextCompose.text(String.valueOf(item), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, (Scope) s2, 0, 131066);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }, inner, 0);
                         inner.endGroup(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, scope, 0);
     }
 }

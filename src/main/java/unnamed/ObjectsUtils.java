@@ -101,7 +101,7 @@ public final class ObjectsUtils {
         }, CommonModifiers.FULL_WIDTH, true, (ContentBlock) (s, c) -> {
             TextCompose.text(shown, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s, 0, 131066);
             IconCompose.icon(Icons.arrowDropDown(), null, null, 0L, (Scope) s, 0, 4);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, scope, 0);
         Material.dropdownMenu(Boolean.TRUE.equals(expanded.getValue()), () -> {
             expanded.setValue(Boolean.FALSE);
@@ -117,7 +117,7 @@ public final class ObjectsUtils {
                 }, null, menu, 0);
                 menu.endGroup(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, scope, 0);
         scope.end(false);
     }

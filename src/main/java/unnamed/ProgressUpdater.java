@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.math.MathKt;
 
 public final class ProgressUpdater implements UnaryFunction {
@@ -33,6 +34,6 @@ public final class ProgressUpdater implements UnaryFunction {
             tracker.setElapsed(time);
             tracker.advance(time, speed == 0f);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

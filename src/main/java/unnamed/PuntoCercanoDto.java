@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -210,19 +212,19 @@ public final class PuntoCercanoDto {
             return false;
         }
         PuntoCercanoDto that = (PuntoCercanoDto) other;
-        if (!Checks.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!Checks.areEqual(category, that.category)) {
+        if (!Intrinsics.areEqual(category, that.category)) {
             return false;
         }
-        if (!Checks.areEqual(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!Checks.areEqual(phone, that.phone)) {
+        if (!Intrinsics.areEqual(phone, that.phone)) {
             return false;
         }
-        if (!Checks.areEqual(backupPhone, that.backupPhone)) {
+        if (!Intrinsics.areEqual(backupPhone, that.backupPhone)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -233,28 +235,28 @@ public final class PuntoCercanoDto {
         if (Double.compare(longitude, that.longitude) != 0) {
             return false;
         }
-        if (!Checks.areEqual(municipality, that.municipality)) {
+        if (!Intrinsics.areEqual(municipality, that.municipality)) {
             return false;
         }
-        if (!Checks.areEqual(department, that.department)) {
+        if (!Intrinsics.areEqual(department, that.department)) {
             return false;
         }
-        if (!Checks.areEqual(open24h, that.open24h)) {
+        if (!Intrinsics.areEqual(open24h, that.open24h)) {
             return false;
         }
-        if (!Checks.areEqual(toHome, that.toHome)) {
+        if (!Intrinsics.areEqual(toHome, that.toHome)) {
             return false;
         }
-        if (!Checks.areEqual(specialty, that.specialty)) {
+        if (!Intrinsics.areEqual(specialty, that.specialty)) {
             return false;
         }
-        if (!Checks.areEqual(note, that.note)) {
+        if (!Intrinsics.areEqual(note, that.note)) {
             return false;
         }
-        if (!Checks.areEqual(source, that.source)) {
+        if (!Intrinsics.areEqual(source, that.source)) {
             return false;
         }
-        if (!Checks.areEqual(verificationDate, that.verificationDate)) {
+        if (!Intrinsics.areEqual(verificationDate, that.verificationDate)) {
             return false;
         }
         return true;
@@ -296,7 +298,7 @@ public final class PuntoCercanoDto {
             return PuntoCercanoDto.Serializer.INSTANCE;
         }
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content of a status card's button (kind 0): its icon and label, running its action.
  */
@@ -19,8 +21,8 @@ public final class Recompose implements ContentBlock {
             IconCompose.icon(action.icon, null, null, 0L, inner, 0, 4);
             TextCompose.text(StateUtils.stringResource(action.labelRes, inner), null, 0L, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, inner, 0, 131066);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (Scope) scope, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.Unit;
+
 /**
  * Opens this app's page in the system settings, where a permission the user denied for good can be granted, and
  * shows an SOS text as sent (a bubble on the right). The UI's compiled code also calls Compose's effects, coroutine
@@ -54,9 +56,9 @@ public final class Renderer {
                         line.end(false);
                         TextCompose.text(author + " · " + state + " · " + time, null, muted, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, type.bodySmall, line, 0, 131066);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, inner, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, scope, 0);
     }
 

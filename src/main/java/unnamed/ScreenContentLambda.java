@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 // Shared three-argument lambda; caseIndex selects which body runs.
@@ -43,8 +45,8 @@ public final class ScreenContentLambda implements Painter2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
         // Stays null until a case assigns unit. It is returned as is on an unmatched ordinal.
-        UnitValue result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;
         // Never reassigned. Case 13 uses it as the style value when the span has no style.
@@ -332,7 +334,7 @@ public final class ScreenContentLambda implements Painter2 {
                         // retry action. Any other ordinal reaches Errors.noWhenBranchMatched, so a
                         // new kind needs its own branch here.
                         int ordinal = ((StatusKindValue) statusKind).kind.ordinal();
-                        CharMapping mapping;
+                        Pair mapping;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -344,30 +346,30 @@ public final class ScreenContentLambda implements Painter2 {
                                     VectorHolder icon = Icons2.refreshIcon();
                                     Ref onRetry = params.onRetry;
                                     ActionItem action = new ActionItem(R.string.cercanos_intentar_de_nuevo, icon, onRetry);
-                                    mapping = new CharMapping(messageText, action);
+                                    mapping = new Pair(messageText, action);
                                 } else {
                                     Integer messageText = R.string.cercanos_gps_apagado;
                                     VectorHolder icon = Icons3.locationIcon();
                                     Ref onEnableLocation = params.onEnableLocation;
                                     ActionItem action = new ActionItem(R.string.cercanos_activar_ubicacion, icon, onEnableLocation);
-                                    mapping = new CharMapping(messageText, action);
+                                    mapping = new Pair(messageText, action);
                                 }
                             } else {
                                 VectorHolder icon = Icons2.settingsIcon();
                                 Ref onOpenSettings = params.onOpenSettings;
                                 ActionItem action = new ActionItem(R.string.cercanos_abrir_ajustes, icon, onOpenSettings);
-                                mapping = new CharMapping(noPermissionText, action);
+                                mapping = new Pair(noPermissionText, action);
                             }
                         } else {
                             VectorHolder icon = Icons3.locationIcon();
                             Ref onRequestPermission = params.onRequestPermission;
                             ActionItem action = new ActionItem(R.string.cercanos_permitir_ubicacion, icon, onRequestPermission);
-                            mapping = new CharMapping(noPermissionText, action);
+                            mapping = new Pair(noPermissionText, action);
                         }
                         // first holds the message resource id. second holds the button's label,
                         // icon and callback.
-                        int messageId = ((Number) mapping.first).intValue();
-                        ActionItem action = (ActionItem) mapping.second;
+                        int messageId = ((Number) mapping.getFirst()).intValue();
+                        ActionItem action = (ActionItem) mapping.getSecond();
                         ComposeHelpers.StatusText(StateUtils.stringResource(messageId, scope), null, null, Delay.composableLambda(1299046417, new Recompose(action, (byte) 0), scope), scope,
                                 3072, 6);
                     } else {

@@ -10,7 +10,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -19,7 +21,7 @@ import kotlin.ranges.RangesKt;
  * One class serves five screens: `variant` picks the branch in `render`, and the four fields hold
  * that branch's inputs under a type only the branch knows. Cases 0 to 4 each cast them
  * differently, and any other value falls to the text-input branch. Every branch but the last
- * returns `UnitValue.INSTANCE`; the last returns a modifier.
+ * returns `Unit.INSTANCE`; the last returns a modifier.
  */
 public final class ScreenContentRenderer implements Painter2 {
     public final byte variant;
@@ -47,7 +49,7 @@ public final class ScreenContentRenderer implements Painter2 {
         byte kind = variant;
         EmptyMarker empty = ObjectsUtils.EMPTY;
         Modifier2 modifier = ModifierDefaults.NONE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -56,7 +58,7 @@ public final class ScreenContentRenderer implements Painter2 {
             case 0:
                 {
                     int bits = 4;
-                    ButtonRows buttonRows = (ButtonRows) first;
+                    List buttonRows = (List) first;
                     Handler density = (Handler) second;
                     Styles styles = (Styles) third;
                     Context2 textStyle = (Context2) fourth;
@@ -83,19 +85,18 @@ public final class ScreenContentRenderer implements Painter2 {
                         // Width available to each button when all of them share one row.
                         float available = ((ConstraintsOps.hasBoundedWidth(constraints)
                                 ? measureDensity.toDp(ConstraintsOps.maxWidth(constraints))
-                                : Float.POSITIVE_INFINITY) - (buttonRows.count() - 1) * 8.0F)
-                                / buttonRows.count() - 52.0F;
+                                : Float.POSITIVE_INFINITY) - (buttonRows.size() - 1) * 8.0F)
+                                / buttonRows.size() - 52.0F;
                         // Every label is split on spaces and the words of all rows are collected
                         // into one list, so only the widest single word decides between row and
                         // column.
                         ArrayList words = new ArrayList<>();
                         ListIterator iterator = buttonRows.listIterator(0);
                         while (true) {
-                            ListCursor cursor = (ListCursor) iterator;
-                            if (!cursor.hasNext()) {
+                            if (!iterator.hasNext()) {
                                 break;
                             }
-                            CollectionsKt.addAll(words, StringsKt.split(((ButtonRow) cursor.next()).label, new char[]{' '}, false, 0));
+                            CollectionsKt.addAll(words, StringsKt.split(((ButtonRow) iterator.next()).label, new char[]{' '}, false, 0));
                         }
                         // With no rows there are no words, `available` is never compared, and the
                         // row layout is used.
@@ -115,13 +116,13 @@ public final class ScreenContentRenderer implements Painter2 {
                                 FontResolver resolver = styles.fontResolver;
                                 StyledText wordText = new StyledText(word);
                                 LayoutCache cache = styles.cache;
-                                NoItems placeholders;
+                                EmptyList placeholders;
                                 StyledText text;
                                 Handler layoutDensity;
                                 FontResolver layoutResolver;
                                 LayoutDir layoutDirection;
                                 LayoutInput input = new LayoutInput(text = wordText, textStyle,
-                                        placeholders = NoItems.INSTANCE, Integer.MAX_VALUE, true, 1,
+                                        placeholders = EmptyList.INSTANCE, Integer.MAX_VALUE, true, 1,
                                         layoutDensity = styleDensity, layoutDirection = direction,
                                         layoutResolver = resolver, wordConstraints);
                                 // Reuse a cached layout of the same input unless its fonts went stale.
@@ -233,14 +234,13 @@ public final class ScreenContentRenderer implements Painter2 {
                                 scope.startGroup(-818444503);
                                 ListIterator rowIterator = buttonRows.listIterator(0);
                                 while (true) {
-                                    ListCursor cursor = (ListCursor) rowIterator;
-                                    if (!cursor.hasNext()) {
+                                    if (!rowIterator.hasNext()) {
                                         break;
                                     }
                                     // In the column every button takes full width; in the row
                                     // below each gets weight 1 and full height, so the buttons
                                     // share the width equally.
-                                    ButtonRowView.show((ButtonRow) cursor.next(), CommonModifiers.FULL_WIDTH, scope, 48);
+                                    ButtonRowView.show((ButtonRow) rowIterator.next(), CommonModifiers.FULL_WIDTH, scope, 48);
                                 }
                                 scope.endGroup(false);
                                 scope.endGroup(true);
@@ -273,11 +273,10 @@ public final class ScreenContentRenderer implements Painter2 {
                         scope.startGroup(1754180757);
                         ListIterator rowIterator = buttonRows.listIterator(0);
                         while (true) {
-                            ListCursor cursor = (ListCursor) rowIterator;
-                            if (!cursor.hasNext()) {
+                            if (!rowIterator.hasNext()) {
                                 break;
                             }
-                            ButtonRowView.show((ButtonRow) cursor.next(),
+                            ButtonRowView.show((ButtonRow) rowIterator.next(),
                                     new WeightModifier(1.0F, true).then(CommonModifiers.FULL_HEIGHT), scope, 0);
                         }
                         scope.endGroup(false);
@@ -604,7 +603,7 @@ public final class ScreenContentRenderer implements Painter2 {
                                 scope.endGroup(false);
                             }
                             ExtraContacts.show(providerName,
-                                    otherContact != null ? CollectionsKt.listOf(otherContact) : NoItems.INSTANCE, onCall, null,
+                                    otherContact != null ? CollectionsKt.listOf(otherContact) : EmptyList.INSTANCE, onCall, null,
                                     scope, 0, 8);
                             scope.endGroup(false);
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics blocks that capture nothing; kind 16 marks a contact's name as a heading, kind 18 a place's name.
  */
@@ -13,6 +15,6 @@ public final class SemanticsLambda implements UnaryFunction {
     @Override
     public Object invoke(Object receiver) {
         EventActions.heading((Event2) receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -175,7 +176,7 @@ public final class ServiceFactory implements Provider {
                 database.getClass();
                 PuntoReferenciaDao puntoReferenciaDao = database.getPuntoReferenciaDao();
                 // Fails at construction if the database returns no DAO.
-                Checks.checkProvided(puntoReferenciaDao);
+                Preconditions.checkNotNullFromProvides(puntoReferenciaDao);
                 ReferencePointApiClient uploadService = (ReferencePointApiClient) contactModule.uploadServiceProvider.get();
                 PhoneRegistry telefonoDao = (PhoneRegistry) contactModule.phoneRegistryProvider.get();
                 JsonCodec jsonCodec3 = (JsonCodec) contactModule.jsonCodecProvider.get();
@@ -220,7 +221,7 @@ public final class ServiceFactory implements Provider {
                 AsistenciaVialDatabase database2 = (AsistenciaVialDatabase) contactModule.databaseProvider.get();
                 database2.getClass();
                 PuntoReferenciaDao puntoReferenciaDao2 = database2.getPuntoReferenciaDao();
-                Checks.checkProvided(puntoReferenciaDao2);
+                Preconditions.checkNotNullFromProvides(puntoReferenciaDao2);
                 return new ReferencePointRepository(puntoReferenciaDao2);
             case 27:
                 Object clientState = LocationFetcher.Companion;
@@ -236,11 +237,11 @@ public final class ServiceFactory implements Provider {
                 AsistenciaVialDatabase database3 = (AsistenciaVialDatabase) contactModule.databaseProvider.get();
                 database3.getClass();
                 ContactoDao contactoDao2 = database3.getContactoDao();
-                Checks.checkProvided(contactoDao2);
+                Preconditions.checkNotNullFromProvides(contactoDao2);
                 AsistenciaVialDatabase database4 = (AsistenciaVialDatabase) contactModule.databaseProvider.get();
                 database4.getClass();
                 LineaContactoDao lineaContactoDao = database4.getLineaContactoDao();
-                Checks.checkProvided(lineaContactoDao);
+                Preconditions.checkNotNullFromProvides(lineaContactoDao);
                 AseguradoraDao remoteDataSource = contactModule.remoteContactSource();
                 RemoteApi authManager = contactModule.authManager();
                 CoroutineDispatcher ioDispatcher3 = Dispatchers.getIO();

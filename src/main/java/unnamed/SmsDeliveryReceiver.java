@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Tracks one multipart SMS. Each broadcast names its part in the "parte" extra, the shared array
@@ -22,11 +23,11 @@ public final class SmsDeliveryReceiver extends BroadcastReceiver {
     * constructor must keep its array type paired with its mode.
     */
    public final Object[] parts;
-   public final BooleanHolder doneFlag;
+   public final BooleanRef doneFlag;
    public final SmsSender sender;
    public final ResultSink sink;
 
-   public SmsDeliveryReceiver(DeliveryStatus[] statuses, SmsSender smsSender, BooleanHolder doneFlag, ResultSink sink) {
+   public SmsDeliveryReceiver(DeliveryStatus[] statuses, SmsSender smsSender, BooleanRef doneFlag, ResultSink sink) {
       super();
       this.mode = 0;
       this.parts = statuses;
@@ -35,7 +36,7 @@ public final class SmsDeliveryReceiver extends BroadcastReceiver {
       this.sink = sink;
    }
 
-   public SmsDeliveryReceiver(Integer[] resultCodes, BooleanHolder doneFlag, SmsSender smsSender, ResultSink sink) {
+   public SmsDeliveryReceiver(Integer[] resultCodes, BooleanRef doneFlag, SmsSender smsSender, ResultSink sink) {
       super();
       this.mode = 1;
       this.parts = resultCodes;
@@ -48,7 +49,7 @@ public final class SmsDeliveryReceiver extends BroadcastReceiver {
    public final void onReceive(Context context, Intent intent) {
       byte mode = this.mode;
       ResultSink sink = this.sink;
-      BooleanHolder doneFlag = this.doneFlag;
+      BooleanRef doneFlag = this.doneFlag;
       Object parts = this.parts;
       SmsSender smsSender = this.sender;
       switch(mode) {
@@ -107,7 +108,7 @@ public final class SmsDeliveryReceiver extends BroadcastReceiver {
                      }
                   }
                   if (deliveryResult != null) {
-                     doneFlag.value = true;
+                     doneFlag.element = true;
                      sink.deliver(deliveryResult);
                      sink.reset(null);
                   }
@@ -122,7 +123,7 @@ public final class SmsDeliveryReceiver extends BroadcastReceiver {
             intent.getClass();
             int sentPart = intent.getIntExtra("parte", -1);
             // Once the send outcome is decided, later result broadcasts are ignored.
-            if (sentPart >= 0 && sentPart < resultCodes.length && !doneFlag.value) {
+            if (sentPart >= 0 && sentPart < resultCodes.length && !doneFlag.element) {
                // -1 is Activity.RESULT_OK; other values are SmsManager error codes.
                resultCodes[sentPart] = Integer.valueOf(getResultCode());
                // No result is given until every part has reported.
@@ -132,7 +133,7 @@ public final class SmsDeliveryReceiver extends BroadcastReceiver {
                   }
                }
                // Set before delivering, so a late broadcast cannot report a second outcome.
-               doneFlag.value = true;
+               doneFlag.element = true;
                ArrayList codeList = ArraysKt.filterNotNullTo(resultCodes, new ArrayList());
                smsSender.target.getClass();
                Object sendResult;

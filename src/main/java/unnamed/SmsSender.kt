@@ -15,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /** The SMS gateway: sends texts through the device's SMS manager and follows their delivery. */
 class SmsSender(val context: Context, val composer: MessageComposer, @JvmField val target: Sink) {
@@ -63,16 +64,13 @@ class SmsSender(val context: Context, val composer: MessageComposer, @JvmField v
 
 /** [SmsDeliveryReceiver] under the name the send body uses: the send results of each part. */
 @Suppress("FunctionName")
-fun SmsStatusReceiver(codes: Array<Int?>, flag: PartCounter, sender: SmsSender, channel: SendChannel<Any>) =
+fun SmsStatusReceiver(codes: Array<Int?>, flag: BooleanRef, sender: SmsSender, channel: SendChannel<Any>) =
     SmsDeliveryReceiver(codes, flag, sender, ResultSink(channel))
 
 /** [SmsDeliveryReceiver] under the name the send body uses: the delivery reports of each part. */
 @Suppress("FunctionName")
-fun SmsStatusReceiver(statuses: Array<DeliveryStatus?>, sender: SmsSender, flag: PartCounter, channel: SendChannel<Any>) =
+fun SmsStatusReceiver(statuses: Array<DeliveryStatus?>, sender: SmsSender, flag: BooleanRef, channel: SendChannel<Any>) =
     SmsDeliveryReceiver(statuses, sender, flag, ResultSink(channel))
-
-/** The flag both receivers of one text share: its outcome is decided. */
-typealias PartCounter = BooleanHolder
 
 /** When a text's flow ends: both of its receivers stop listening (the one kind the send body uses, 5). */
 class ReceiverCleanup(
@@ -94,7 +92,7 @@ class ReceiverCleanup(
  */
 class ScopedTask private constructor(private val kind: Byte, private val first: Any?, private val second: Any?) :
     suspend (CoroutineScope) -> Unit {
-    constructor(progress: PartCounter, sender: SmsSender, channel: ProducerScope<Any>, completion: Continuation<*>?, kind: Byte) :
+    constructor(progress: BooleanRef, sender: SmsSender, channel: ProducerScope<Any>, completion: Continuation<*>?, kind: Byte) :
         this(kind, progress, channel)
 
     constructor(applier: Applier, clock: ClockSource, completion: Continuation<*>?, kind: Byte) : this(kind, applier, clock)
@@ -104,11 +102,11 @@ class ScopedTask private constructor(private val kind: Byte, private val first: 
         if (kind != 15.toByte()) {
             kotlinx.coroutines.awaitCancellation()
         }
-        val decidido = first as PartCounter
+        val decidido = first as BooleanRef
         val channel = second as ProducerScope<Any>
         delay(ENVIO_MS)
-        if (!decidido.value) {
-            decidido.value = true
+        if (!decidido.element) {
+            decidido.element = true
             channel.trySend(Failure(ErrorType.GENERAL))
             channel.close()
             return

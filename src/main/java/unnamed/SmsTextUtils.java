@@ -3,8 +3,7 @@ package unnamed;
 import java.text.Normalizer;
 import java.util.Map;
 
-import kotlin.TuplesKt;
-import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -16,21 +15,21 @@ public abstract class SmsTextUtils {
 
     static {
         // Typographic characters mapped to plain GSM-friendly equivalents.
-        CharMapping[] mappings = new CharMapping[11];
-        mappings[0] = new CharMapping('\u2013', "-");
-        mappings[1] = new CharMapping('\u2014', "-");
-        mappings[2] = new CharMapping('\u2011', "-");
-        mappings[3] = new CharMapping('\u00b7', "-");
-        mappings[4] = new CharMapping('\u201c', "\"");
-        mappings[5] = new CharMapping('\u201d', "\"");
-        mappings[6] = new CharMapping('\u2018', "'");
-        mappings[7] = new CharMapping('\u2019', "'");
-        mappings[8] = new CharMapping('\u2026', "...");
-        mappings[9] = new CharMapping('\u00a0', " ");
-        mappings[10] = new CharMapping('\t', " ");
+        Pair[] mappings = new Pair[11];
+        mappings[0] = new Pair('\u2013', "-");
+        mappings[1] = new Pair('\u2014', "-");
+        mappings[2] = new Pair('\u2011', "-");
+        mappings[3] = new Pair('\u00b7', "-");
+        mappings[4] = new Pair('\u201c', "\"");
+        mappings[5] = new Pair('\u201d', "\"");
+        mappings[6] = new Pair('\u2018', "'");
+        mappings[7] = new Pair('\u2019', "'");
+        mappings[8] = new Pair('\u2026', "...");
+        mappings[9] = new Pair('\u00a0', " ");
+        mappings[10] = new Pair('\t', " ");
         // Keys are boxed Characters, matching the Character.valueOf lookup in sanitizeGsm;
         // unmapped characters pass through unchanged.
-        REPLACEMENTS = MapsKt.toMap(ArraysKt.map(mappings, mapping -> TuplesKt.to(mapping.first, mapping.second)));
+        REPLACEMENTS = MapsKt.toMap(mappings);
         // NFD splits é into e plus a nonspacing mark, which this pattern drops, so even GSM
         // letters lose accents.
         DIACRITICS_PATTERN = new Regex("\\p{Mn}+");

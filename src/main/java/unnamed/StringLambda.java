@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics blocks that set a content description (kind 17).
  */
@@ -15,6 +17,6 @@ public final class StringLambda implements UnaryFunction {
     @Override
     public Object invoke(Object receiver) {
         EventActions.setContentDescription((Event2) receiver, text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.telephony.SmsManager
 import androidx.compose.runtime.snapshotFlow
 import androidx.core.content.ContextCompat
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -125,7 +126,7 @@ internal suspend fun suspendTaskFive(
     // One slot per segment, null until that segment's result arrives.
     val sentCodes = arrayOfNulls<Int>(segments.size)
     val deliveryStatuses = arrayOfNulls<DeliveryStatus>(segments.size)
-    val progress = PartCounter()
+    val progress = BooleanRef()
     val sentReceiver = SmsStatusReceiver(sentCodes, progress, sender, channel)
     val deliveredReceiver = SmsStatusReceiver(deliveryStatuses, sender, progress, channel)
     // Receivers are registered before sending so no early result is missed; not exported, so other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueHandler implements Callback2 {
     public final ScopeState scope;
     public final byte mode;
@@ -20,6 +22,6 @@ public final class ValueHandler implements Callback2 {
         ((Integer) $noName_1).getClass();
         // Bit 0 of mode is always set before update.
         UiSupport.render(ChangeFlags.update(mode | 1), action, hostScope, scope, repeat);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
