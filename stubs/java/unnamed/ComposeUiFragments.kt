@@ -10,7 +10,7 @@ import kotlin.jvm.internal.markers.KMappedMarker
  * (MaxIntrinsicsMeasurable), the size format (Size), the font-scale table (FontScaleConverter), the selection layout
  * (PositionTracker), the float state (ParcelableFloatState), the transition frame (ProgressUpdater), the persistent
  * map and vector group iterators (ReadOnlyEntryIterator), the velocity tracker (VelocityTracker1D) and the key
- * codes (Constants2, handed to ui's own Key). No job of the app reaches them; only their names are declared.
+ * codes (KeyCodes, handed to ui's own Key). No job of the app reaches them; only their names are declared.
  */
 
 /** animation-core's VectorizedAnimationSpec. */

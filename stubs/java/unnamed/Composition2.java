@@ -18,7 +18,7 @@ public class Composition2 {
         return HandleMode.Cursor;
     }
 
-    public TextStyle getLayout() {
+    public TextLayoutResultProxy getLayout() {
         return null;
     }
 

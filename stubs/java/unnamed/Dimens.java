@@ -5,17 +5,17 @@ package unnamed;
  * {@code fillMaxSize}, {@code size}, {@code defaultMinSize}), recorded only.
  */
 public final class Dimens {
-    public static final Modifier2 FILL_MAX_WIDTH = Modifier2.element("fillMaxWidth");
-    public static final Modifier2 FILL_MAX_SIZE = Modifier2.element("fillMaxSize");
+    public static final Modifier FILL_MAX_WIDTH = Modifier.element("fillMaxWidth");
+    public static final Modifier FILL_MAX_SIZE = Modifier.element("fillMaxSize");
 
     private Dimens() {
     }
 
-    public static Modifier2 size(Modifier2 modifier, float dp) {
-        return modifier.then(Modifier2.element("size", dp));
+    public static Modifier size(Modifier modifier, float dp) {
+        return modifier.then(Modifier.element("size", dp));
     }
 
-    public static Modifier2 minSize(Modifier2 modifier, float minWidth, float minHeight) {
-        return modifier.then(Modifier2.element("defaultMinSize", minWidth, minHeight));
+    public static Modifier minSize(Modifier modifier, float minWidth, float minHeight) {
+        return modifier.then(Modifier.element("defaultMinSize", minWidth, minHeight));
     }
 }

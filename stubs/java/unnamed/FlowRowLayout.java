@@ -7,7 +7,7 @@ public final class FlowRowLayout {
     private FlowRowLayout() {
     }
 
-    public static void flowRow(Modifier2 modifier, BorderSpec horizontal, BorderSpec vertical, Object itemAlignment,
+    public static void flowRow(Modifier modifier, BorderSpec horizontal, BorderSpec vertical, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, Scope scope, int changed, int defaults) {
         scope.startReplaceGroup(1098475987);
         Layouts.layout(new RowPolicy("flow-row"), modifier, content, scope);

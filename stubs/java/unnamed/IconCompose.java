@@ -7,7 +7,7 @@ public final class IconCompose {
     private IconCompose() {
     }
 
-    public static void icon(VectorHolder icon, String contentDescription, Modifier2 modifier, long tint, Scope scope,
+    public static void icon(VectorHolder icon, String contentDescription, Modifier modifier, long tint, Scope scope,
             int changed, int defaults) {
         UiNode node = Layouts.node(scope, "icon", modifier);
         node.detail = icon == null ? null : icon.name;

@@ -40,4 +40,16 @@ public final class Icons {
     public static VectorImage check() {
         return named("Check");
     }
+
+    public static VectorHolder refreshIcon() {
+        return named("Refresh");
+    }
+
+    public static VectorHolder settingsIcon() {
+        return named("Settings");
+    }
+
+    public static VectorHolder locationIcon() {
+        return named("LocationOn");
+    }
 }

@@ -7,6 +7,6 @@ public final class ItemLayout {
     private ItemLayout() {
     }
 
-    public static void show(ItemStateHolder state, Modifier2 modifier, SuspendFunction measure, Scope scope, int changed) {
+    public static void show(ItemStateHolder state, Modifier modifier, SuspendFunction measure, Scope scope, int changed) {
     }
 }

@@ -9,7 +9,7 @@ public final class ItemLayoutNode extends LayoutNode2 {
     public final ItemScope scope = new ItemScope();
     public BorderSpec border;
 
-    public ItemLayoutNode(ItemKey text, Context2 style, ShapeSpec fontFamilyResolver, Handler2 onTextLayout,
+    public ItemLayoutNode(ItemKey text, TextStyle style, ShapeSpec fontFamilyResolver, Handler2 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, List placeholders,
             Handler2 onPlaceholderLayout, BorderSpec selectionController, PaddingSpec color) {
         this.border = selectionController;

@@ -9,13 +9,13 @@ import java.util.List;
 public class ItemScope {
     public static final ItemScope INSTANCE = new ItemScope();
 
-    public Context2 position;
+    public TextStyle position;
 
     public boolean updateKey(ItemKey text) {
         return false;
     }
 
-    public boolean updateLayout(Context2 style, List placeholders, int minLines, int maxLines, boolean softWrap,
+    public boolean updateLayout(TextStyle style, List placeholders, int minLines, int maxLines, boolean softWrap,
             ShapeSpec fontFamilyResolver, int overflow, PaddingSpec color) {
         return false;
     }

@@ -7,16 +7,16 @@ public final class Label {
     private Label() {
     }
 
-    public static void text(String text, Modifier2 modifier, long color, long fontSize, Object fontStyle,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             long letterSpacing, Object fontWeight, Object fontFamily, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Context2 style, Scope scope, int changed, int defaults) {
+            int maxLines, int minLines, TextStyle style, Scope scope, int changed, int defaults) {
         TextCompose.text(text, modifier, color, fontSize, fontStyle, letterSpacing, fontWeight, fontFamily, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, scope, changed, defaults);
     }
 
-    public static void styledText(StyledText text, Modifier2 modifier, long color, long fontSize, long letterSpacing,
+    public static void styledText(StyledText text, Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
-            Object onTextLayout, Context2 style, Scope scope, int changed) {
+            Object onTextLayout, TextStyle style, Scope scope, int changed) {
         UiNode node = Layouts.node(scope, "text", modifier);
         node.text = text.text;
         scope.end(true);

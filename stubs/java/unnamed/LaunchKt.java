@@ -22,7 +22,7 @@ public final class LaunchKt {
                 start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static Modifier2 wrap(Modifier2 modifier) {
-        return modifier.then(Modifier2.element("wrap"));
+    public static Modifier wrap(Modifier modifier) {
+        return modifier.then(Modifier.element("wrap"));
     }
 }

@@ -10,8 +10,8 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    public static Modifier2 attach(Modifier2 modifier, Function1<Object, ?> onDraw) {
-        return modifier.then(Modifier2.element("drawWithContent"));
+    public static Modifier attach(Modifier modifier, Function1<Object, ?> onDraw) {
+        return modifier.then(Modifier.element("drawWithContent"));
     }
 
     public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {

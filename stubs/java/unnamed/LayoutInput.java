@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public final class LayoutInput {
     public final StyledText text;
-    public final Context2 style;
+    public final TextStyle style;
     public final List<?> placeholders;
     public final int maxLines;
     public final boolean softWrap;
@@ -18,7 +18,7 @@ public final class LayoutInput {
     public final FontResolver fontResolver;
     public final long constraints;
 
-    public LayoutInput(StyledText text, Context2 style, List<?> placeholders, int maxLines, boolean softWrap,
+    public LayoutInput(StyledText text, TextStyle style, List<?> placeholders, int maxLines, boolean softWrap,
             int overflow, Handler density, LayoutDir layoutDirection, FontResolver fontResolver, long constraints) {
         this.text = text;
         this.style = style;

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for foundation-layout's {@code LayoutWeightElement} ({@code Modifier.weight(weight, fill)}),
  * recorded only.
  */
-public class LayoutWeight extends Modifier2 {
+public class LayoutWeight extends Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -15,22 +15,22 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static void column(Modifier2 modifier, BorderSpec arrangement, AlignmentValue alignment, Object content,
+    public static void column(Modifier modifier, BorderSpec arrangement, AlignmentValue alignment, Object content,
             Scope scope, int changed) {
         layout(new ColumnPolicy("column"), modifier, content, scope);
     }
 
-    public static void row(Modifier2 modifier, BorderSpec arrangement, Defaults alignment, Object content, Scope scope,
+    public static void row(Modifier modifier, BorderSpec arrangement, Defaults alignment, Object content, Scope scope,
             int changed) {
         layout(new RowPolicy("row"), modifier, content, scope);
     }
 
-    public static void box(Modifier2 modifier, BoxAlignment alignment, Object content, Scope scope, int changed) {
+    public static void box(Modifier modifier, BoxAlignment alignment, Object content, Scope scope, int changed) {
         layout(new LayoutPolicy("box"), modifier, content, scope);
     }
 
     /** A box whose content gets a {@link Measurement}: the fixed screen width and a density of 1. */
-    public static void boxWithConstraints(Modifier2 modifier, Object content, Scope scope, int changed) {
+    public static void boxWithConstraints(Modifier modifier, Object content, Scope scope, int changed) {
         Measurement measurement = new Measurement(Handler.DEFAULT,
                 ConstraintsOps.pack(0, SCREEN_WIDTH_DP, 0, Integer.MAX_VALUE));
         scope.startGroup(-1920290066);
@@ -38,11 +38,11 @@ public final class Layouts {
         scope.endGroup(false);
     }
 
-    static void layout(NodePolicy policy, Modifier2 modifier, Object content, Scope scope) {
+    static void layout(NodePolicy policy, Modifier modifier, Object content, Scope scope) {
         layoutWith(policy, modifier, content, StackScope.instance, scope);
     }
 
-    private static void layoutWith(NodePolicy policy, Modifier2 modifier, Object content, Object receiver, Scope scope) {
+    private static void layoutWith(NodePolicy policy, Modifier modifier, Object content, Object receiver, Scope scope) {
         int hash = Long.hashCode(scope.compoundKeyHash);
         LocalMap locals = scope.currentLocalMap();
         scope.startReusableNode();
@@ -63,7 +63,7 @@ public final class Layouts {
      * Opens a node of the given kind and sets its modifier; the caller sets what the node shows, composes its
      * children, and closes it with {@code scope.end(true)}.
      */
-    public static UiNode node(Scope scope, String kind, Modifier2 modifier) {
+    public static UiNode node(Scope scope, String kind, Modifier modifier) {
         scope.startReusableNode();
         if (scope.inserting) {
             scope.createNode(UiNodeSetters.CONSTRUCTOR);

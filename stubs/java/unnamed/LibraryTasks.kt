@@ -70,11 +70,11 @@ class LayoutText(val content: String) {
     val text get() = this
 }
 
-val TextStyle.layout get() = TextLayout()
+val TextLayoutResultProxy.layout get() = TextLayout()
 
 val Bounds2.selection get() = 0L
 
-object Density {
+object TextRange {
     fun end(selection: Long) = selection.toInt()
 }
 

@@ -15,42 +15,42 @@ public final class Material {
     }
 
     /** {@code OutlinedIconButton} in the argument shape R8 left: bit 4 of {@code defaults} leaves it enabled. */
-    public static void outlinedIconButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, CornerShape shape,
+    public static void outlinedIconButton(Function0<?> onClick, Modifier modifier, boolean enabled, CornerShape shape,
             Object colors, BorderStroke border, Object interactionSource, Object content, Scope scope, int changed,
             int defaults) {
         clickable("icon-button", onClick, modifier, (defaults & 4) != 0 || enabled, content, scope);
     }
 
-    public static void button(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object content, Scope scope,
+    public static void button(Function0<?> onClick, Modifier modifier, boolean enabled, Object content, Scope scope,
             int changed) {
         clickable("button", onClick, modifier, enabled, content, scope);
     }
 
-    public static void outlinedButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object content,
+    public static void outlinedButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object content,
             Scope scope, int changed) {
         clickable("outlined-button", onClick, modifier, enabled, content, scope);
     }
 
-    public static void textButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object content,
+    public static void textButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object content,
             Scope scope, int changed) {
         clickable("text-button", onClick, modifier, enabled, content, scope);
     }
 
-    public static void iconButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object content,
+    public static void iconButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object content,
             Scope scope, int changed) {
         clickable("icon-button", onClick, modifier, enabled, content, scope);
     }
 
     /** A card; with {@code onClick} it is tappable. Its content gets a column receiver. */
-    public static void card(Modifier2 modifier, Function0<?> onClick, Object content, Scope scope, int changed) {
+    public static void card(Modifier modifier, Function0<?> onClick, Object content, Scope scope, int changed) {
         clickable("card", onClick, modifier, true, content, scope);
     }
 
-    public static void surface(Modifier2 modifier, Object content, Scope scope, int changed) {
+    public static void surface(Modifier modifier, Object content, Scope scope, int changed) {
         clickable("surface", null, modifier, true, content, scope);
     }
 
-    private static void clickable(String kind, Function0<?> onClick, Modifier2 modifier, boolean enabled,
+    private static void clickable(String kind, Function0<?> onClick, Modifier modifier, boolean enabled,
             Object content, Scope scope) {
         scope.startReplaceGroup(kind.hashCode());
         UiNode node = Layouts.node(scope, kind, modifier);
@@ -65,7 +65,7 @@ public final class Material {
      * {@code OutlinedTextField}: a node showing the value, described by its label, whose value change takes what is
      * typed. The supporting text follows as a child text; an error shows as the node's detail.
      */
-    public static void outlinedTextField(String value, Function1<?, ?> onValueChange, Modifier2 modifier,
+    public static void outlinedTextField(String value, Function1<?, ?> onValueChange, Modifier modifier,
             boolean enabled, String label, String supportingText, boolean isError, Object trailingIcon, Scope scope,
             int changed) {
         scope.startReplaceGroup(-1307958298);
@@ -91,7 +91,7 @@ public final class Material {
     }
 
     /** {@code LazyColumn}: the items the builder adds, each composed in a group of its key with an item receiver. */
-    public static void lazyColumn(Modifier2 modifier, Function1<? super LazyItems, ?> content, Scope scope,
+    public static void lazyColumn(Modifier modifier, Function1<? super LazyItems, ?> content, Scope scope,
             int changed) {
         scope.startReplaceGroup(-1951093734);
         LazyItems items = new LazyItems();
@@ -107,25 +107,25 @@ public final class Material {
         scope.end(false);
     }
 
-    public static void divider(Modifier2 modifier, Scope scope, int changed) {
+    public static void divider(Modifier modifier, Scope scope, int changed) {
         leaf("divider", modifier, scope);
     }
 
-    public static void spacer(Modifier2 modifier, Scope scope, int changed) {
+    public static void spacer(Modifier modifier, Scope scope, int changed) {
         leaf("spacer", modifier, scope);
     }
 
-    public static void progress(Modifier2 modifier, Scope scope, int changed) {
+    public static void progress(Modifier modifier, Scope scope, int changed) {
         leaf("progress", modifier, scope);
     }
 
-    private static void leaf(String kind, Modifier2 modifier, Scope scope) {
+    private static void leaf(String kind, Modifier modifier, Scope scope) {
         Layouts.node(scope, kind, modifier);
         scope.end(true);
     }
 
     /** {@code DropdownMenu}: its items show only while expanded. */
-    public static void dropdownMenu(boolean expanded, Function0<?> onDismiss, Modifier2 modifier, Object content,
+    public static void dropdownMenu(boolean expanded, Function0<?> onDismiss, Modifier modifier, Object content,
             Scope scope, int changed) {
         scope.startReplaceGroup(expanded ? -1318233452 : -1318233453);
         if (expanded) {
@@ -137,7 +137,7 @@ public final class Material {
         scope.end(false);
     }
 
-    public static void menuItem(String text, Function0<?> onClick, Modifier2 modifier, Scope scope, int changed) {
+    public static void menuItem(String text, Function0<?> onClick, Modifier modifier, Scope scope, int changed) {
         scope.startReplaceGroup(1126047330);
         UiNode node = Layouts.node(scope, "menu-item", modifier);
         node.text = text;
@@ -179,7 +179,7 @@ public final class Material {
     }
 
     /** {@code Scaffold}: the top bar, the content (its receiver the inner padding), the bottom bar. */
-    public static void scaffold(Modifier2 modifier, Object topBar, Object bottomBar, Object content, Scope scope,
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object content, Scope scope,
             int changed) {
         scope.startReplaceGroup(-1219521777);
         Layouts.node(scope, "scaffold", modifier);
@@ -191,7 +191,7 @@ public final class Material {
     }
 
     /** {@code TopAppBar}: the title, then the navigation icon and the actions. */
-    public static void topAppBar(Object title, Modifier2 modifier, Object navigationIcon, Object actions, Scope scope,
+    public static void topAppBar(Object title, Modifier modifier, Object navigationIcon, Object actions, Scope scope,
             int changed) {
         scope.startReplaceGroup(-1906157935);
         Layouts.node(scope, "top-bar", modifier);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for {@code Modifier.Companion}, the empty modifier a chain starts from.
  */
-public class ModifierCompanion extends Modifier2 {
+public class ModifierCompanion extends Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     ModifierCompanion() {

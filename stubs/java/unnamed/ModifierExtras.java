@@ -7,7 +7,7 @@ public final class ModifierExtras {
     private ModifierExtras() {
     }
 
-    public static Modifier2 intrinsicMin(Modifier2 modifier) {
-        return modifier.then(Modifier2.element("height", "IntrinsicSize.Min"));
+    public static Modifier intrinsicMin(Modifier modifier) {
+        return modifier.then(Modifier.element("height", "IntrinsicSize.Min"));
     }
 }

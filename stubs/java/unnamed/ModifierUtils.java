@@ -9,17 +9,17 @@ public final class ModifierUtils {
     }
 
     /** {@code padding(start, top, end, bottom)} with the compiled default mask: a set bit keeps 0 dp. */
-    public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, int defaults) {
-        return modifier.then(Modifier2.element("padding",
+    public static Modifier padding(Modifier modifier, float start, float top, float end, int defaults) {
+        return modifier.then(Modifier.element("padding",
                 (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, 0f));
     }
 
-    public static Modifier2 padding(Modifier2 modifier, float all) {
-        return modifier.then(Modifier2.element("padding", all));
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier.then(Modifier.element("padding", all));
     }
 
-    public static Modifier2 padding(Modifier2 modifier, PaddingValues values) {
-        return modifier.then(Modifier2.element("padding", values));
+    public static Modifier padding(Modifier modifier, PaddingValues values) {
+        return modifier.then(Modifier.element("padding", values));
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Scope scope) {

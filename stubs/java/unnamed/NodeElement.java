@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's {@code ModifierNodeElement}: a modifier element that creates and updates a node of its
  * own. The headless tree has no such nodes to run.
  */
-public abstract class NodeElement extends Modifier2 {
+public abstract class NodeElement extends Modifier {
     public abstract LayoutNode2 create();
 
     public abstract void update(LayoutNode2 node);

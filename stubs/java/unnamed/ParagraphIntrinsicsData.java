@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ParagraphIntrinsicsData {
     public final StyledText text;
-    public final Context2 style;
+    public final TextStyle style;
     public final Handler density;
 
-    public ParagraphIntrinsicsData(StyledText text, Context2 style, List<?> placeholders, Handler density,
+    public ParagraphIntrinsicsData(StyledText text, TextStyle style, List<?> placeholders, Handler density,
             FontResolver fontResolver) {
         this.text = text;
         this.style = style;

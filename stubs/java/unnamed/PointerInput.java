@@ -10,7 +10,7 @@ public final class PointerInput {
     private PointerInput() {
     }
 
-    public static Modifier2 pointerInput(Modifier2 modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.then(Modifier2.element("pointerInput", key));
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(Modifier.element("pointerInput", key));
     }
 }

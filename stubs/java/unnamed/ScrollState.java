@@ -18,7 +18,7 @@ public final class ScrollState {
         return (ScrollState) state;
     }
 
-    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollState state) {
-        return modifier.then(Modifier2.element("verticalScroll"));
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return modifier.then(Modifier.element("verticalScroll"));
     }
 }

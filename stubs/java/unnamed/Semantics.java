@@ -10,11 +10,11 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static Modifier2 semantics(Modifier2 modifier, boolean mergeDescendants, Function1<Object, ?> properties) {
-        return modifier.then(new Modifier2.SemanticsElement(mergeDescendants, properties));
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<Object, ?> properties) {
+        return modifier.then(new Modifier.SemanticsElement(mergeDescendants, properties));
     }
 
-    public static Modifier2 apply(Modifier2 modifier, boolean mergeDescendants, Function1<Object, ?> properties) {
+    public static Modifier apply(Modifier modifier, boolean mergeDescendants, Function1<Object, ?> properties) {
         return semantics(modifier, mergeDescendants, properties);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's {@code TextStyle} as the app's type scale builds it: the constructor and
  * {@code copy} in the argument shape R8 left (a set bit of {@code defaults} keeps the default or the original).
  */
-public final class StrokeStyle extends Context2 {
+public final class StrokeStyle extends TextStyle {
     public StrokeStyle(long color, long fontSize, StrokePattern fontWeight, long letterSpacing, int fontFamily,
             long lineHeight, int defaults) {
         super((defaults & 1) != 0 ? 0L : color, (defaults & 2) != 0 ? 0L : fontSize,

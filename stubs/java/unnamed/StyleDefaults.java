@@ -8,7 +8,7 @@ public final class StyleDefaults {
     private StyleDefaults() {
     }
 
-    public static Context2 resolveDefaults(Context2 style, LayoutDir layoutDirection) {
-        return style == null ? Context2.DEFAULT : style;
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDir layoutDirection) {
+        return style == null ? TextStyle.DEFAULT : style;
     }
 }

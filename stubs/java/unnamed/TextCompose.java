@@ -7,9 +7,9 @@ public final class TextCompose {
     private TextCompose() {
     }
 
-    public static void text(String text, Modifier2 modifier, long color, long fontSize, Object fontStyle,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             long letterSpacing, Object fontWeight, Object fontFamily, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Context2 style, Scope scope, int changed, int defaults) {
+            int maxLines, int minLines, TextStyle style, Scope scope, int changed, int defaults) {
         UiNode node = Layouts.node(scope, "text", modifier);
         node.text = text;
         scope.end(true);

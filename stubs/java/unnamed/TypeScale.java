@@ -5,17 +5,17 @@ package unnamed;
  * medium label under the name one dialect reads.
  */
 public class TypeScale {
-    public final Context2 displayLarge, displayMedium, displaySmall;
-    public final Context2 headlineLarge, headlineMedium, headlineSmall;
-    public final Context2 titleLarge, titleMedium, titleSmall;
-    public final Context2 bodyLarge, bodyMedium, bodySmall;
-    public final Context2 labelLarge, labelMedium, labelSmall;
-    public final Context2 label;
+    public final TextStyle displayLarge, displayMedium, displaySmall;
+    public final TextStyle headlineLarge, headlineMedium, headlineSmall;
+    public final TextStyle titleLarge, titleMedium, titleSmall;
+    public final TextStyle bodyLarge, bodyMedium, bodySmall;
+    public final TextStyle labelLarge, labelMedium, labelSmall;
+    public final TextStyle label;
 
-    public TypeScale(Context2 displayLarge, Context2 displayMedium, Context2 displaySmall, Context2 headlineLarge,
-            Context2 headlineMedium, Context2 headlineSmall, Context2 titleLarge, Context2 titleMedium,
-            Context2 titleSmall, Context2 bodyLarge, Context2 bodyMedium, Context2 bodySmall, Context2 labelLarge,
-            Context2 labelMedium, Context2 labelSmall) {
+    public TypeScale(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge,
+            TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium,
+            TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge,
+            TextStyle labelMedium, TextStyle labelSmall) {
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;
@@ -41,7 +41,7 @@ public class TypeScale {
                 style(12, 16), style(14, 20), style(12, 16), style(11, 16));
     }
 
-    private static Context2 style(int size, int lineHeight) {
-        return new Context2(0L, Units.ofInt(size), null, 0L, Units.ofInt(lineHeight));
+    private static TextStyle style(int size, int lineHeight) {
+        return new TextStyle(0L, Units.ofInt(size), null, 0L, Units.ofInt(lineHeight));
     }
 }

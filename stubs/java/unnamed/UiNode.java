@@ -29,7 +29,7 @@ public class UiNode {
     /** What dismissing this node (a dialog, a menu) runs, as the back key does. */
     public Function0<?> onDismiss;
     public NodePolicy policy;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public LocalMap locals;
     public int keyHash;
 
@@ -64,14 +64,14 @@ public class UiNode {
         }
     }
 
-    public void setModifier(Modifier2 modifier) {
+    public void setModifier(Modifier modifier) {
         this.modifier = modifier;
         modifierSemantics.clear();
         modifierClick = null;
         if (modifier != null) {
-            List<Modifier2> elements = new ArrayList<>();
+            List<Modifier> elements = new ArrayList<>();
             modifier.collect(elements);
-            for (Modifier2 element : elements) {
+            for (Modifier element : elements) {
                 element.applyTo(this);
             }
         }

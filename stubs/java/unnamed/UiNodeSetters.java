@@ -11,7 +11,7 @@ public final class UiNodeSetters {
     public static final KeyHashSetter SET_COMPOSITE_KEY_HASH = (node, value) -> node.keyHash = (Integer) value;
     /** The node stays active; a headless node has nothing to check. */
     public static final NodeRefresher REGISTER_NODE = node -> { };
-    public static final NodeSetter SET_MODIFIER = (node, value) -> node.setModifier((Modifier2) value);
+    public static final NodeSetter SET_MODIFIER = (node, value) -> node.setModifier((Modifier) value);
 
     private UiNodeSetters() {
     }

@@ -15,32 +15,32 @@ public final class ActivacionSections {
     private ActivacionSections() {
     }
 
-    public static void headline(String text, Modifier2 modifier, Scope scope, int changed) {
-        Context2 style = ((Context4) scope.consume(LocalThemeKey.LOCAL_TEXT_STYLES)).heading;
+    public static void headline(String text, Modifier modifier, Scope scope, int changed) {
+        TextStyle style = ((HeadingStyles) scope.consume(LocalThemeKey.LOCAL_TEXT_STYLES)).heading;
         long color = ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface;
-        Modifier2 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         TextCompose.text(text, Semantics.semantics(base, false, new SemanticsLambda((byte) 16)), color, 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, style, scope, 0, 131066);
     }
 
-    public static void intro(Modifier2 modifier, Scope scope, int changed) {
+    public static void intro(Modifier modifier, Scope scope, int changed) {
         paragraph(R.string.activacion_intro, modifier, scope);
     }
 
-    public static void benefits(Modifier2 modifier, Scope scope, int changed) {
+    public static void benefits(Modifier modifier, Scope scope, int changed) {
         paragraph(R.string.activacion_beneficios, modifier, scope);
     }
 
-    public static void notes(Modifier2 modifier, Scope scope, int changed) {
+    public static void notes(Modifier modifier, Scope scope, int changed) {
         paragraph(R.string.activacion_notas, modifier, scope);
     }
 
-    public static void footer(Modifier2 modifier, Scope scope, int changed) {
+    public static void footer(Modifier modifier, Scope scope, int changed) {
         paragraph(R.string.activacion_pie, modifier, scope);
     }
 
     /** Where the activation stands, then the details of the progress (the form's message), one a line. */
-    public static void progress(ActivationPhase phase, List<String> details, Modifier2 modifier, Scope scope,
+    public static void progress(ActivationPhase phase, List<String> details, Modifier modifier, Scope scope,
             int changed) {
         int step;
         switch (phase) {
@@ -60,7 +60,7 @@ public final class ActivacionSections {
         Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
                 (Painter2Holder) (column, s, c) -> {
                     Scope inner = (Scope) s;
-                    Context2 style = ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).titleMedium;
+                    TextStyle style = ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).titleMedium;
                     TextCompose.text(StateUtils.stringResource(step, inner), null,
                             ((ThemeColors) inner.consume(ThemeDefs.LOCAL_COLORS)).primary, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, style, inner, 0, 131066);
@@ -75,8 +75,8 @@ public final class ActivacionSections {
                 }, scope, 0);
     }
 
-    private static void paragraph(int text, Modifier2 modifier, Scope scope) {
-        Context2 style = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
+    private static void paragraph(int text, Modifier modifier, Scope scope) {
+        TextStyle style = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
         TextCompose.text(StateUtils.stringResource(text, scope), modifier,
                 ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, style, scope, 0, 131066);

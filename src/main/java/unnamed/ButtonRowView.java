@@ -9,7 +9,7 @@ public final class ButtonRowView {
     private ButtonRowView() {
     }
 
-    public static void show(ButtonRow row, Modifier2 modifier, Scope scope, int changed) {
+    public static void show(ButtonRow row, Modifier modifier, Scope scope, int changed) {
         Material.button(row.onClick, modifier, true, (ContentBlock) (s, c) -> {
             Scope inner = (Scope) s;
             inner.startReplaceGroup(row.icon == null ? 1 : 2);

@@ -9,7 +9,7 @@ public final class Cards {
     private Cards() {
     }
 
-    public static void card(CardState state, CardActions actions, Modifier2 modifier, Scope scope, int changed) {
+    public static void card(CardState state, CardActions actions, Modifier modifier, Scope scope, int changed) {
         Material.card(modifier == null ? CommonModifiers.FULL_WIDTH : modifier, actions.onClick,
                 (Painter2Holder) (card, s, c) -> {
                     Scope inner = (Scope) s;

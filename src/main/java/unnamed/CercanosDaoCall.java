@@ -36,7 +36,7 @@ public final class CercanosDaoCall implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.setType(event, 0);
                 return unit;
@@ -44,23 +44,23 @@ public final class CercanosDaoCall implements Function1 {
             case 1: {
                 // Unlike the other event cases, this one has no getClass() check, so a null event
                 // goes straight to setMode.
-                EventActions.setMode((Event2) input, 0);
+                EventActions.setMode((SemanticsPropertyReceiver) input, 0);
                 return unit;
             }
             case 2: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.mark(event);
                 return unit;
             }
             case 3: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.setType(event, 0);
                 return unit;
             }
             case 4: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.setType(event, 0);
                 return unit;
@@ -221,7 +221,7 @@ public final class CercanosDaoCall implements Function1 {
                 }
             }
             case 13: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 // Returns without touching the event. A null input passes the cast and is
                 // accepted.
                 return unit;
@@ -238,59 +238,59 @@ public final class CercanosDaoCall implements Function1 {
                 return Boolean.FALSE;
             }
             case 15: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.setType(event, 0);
                 return unit;
             }
             case 16: {
-                ((Event2) input).getClass();
+                ((SemanticsPropertyReceiver) input).getClass();
                 return unit;
             }
             case 17: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.mark(event);
                 return unit;
             }
             case 18: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.mark(event);
                 return unit;
             }
             case 19: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.mark(event);
                 return unit;
             }
             case 20: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.mark(event);
                 return unit;
             }
             case 21: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.mark(event);
                 return unit;
             }
             case 22: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.mark(event);
                 return unit;
             }
             case 23: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.setType(event, 0);
                 return unit;
             }
             case 24: {
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 EventActions.setType(event, 0);
                 return unit;

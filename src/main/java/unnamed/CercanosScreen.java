@@ -53,7 +53,7 @@ public final class CercanosScreen {
             vm.restartRefreshJob();
             return Unit.INSTANCE;
         };
-        Params params = new Params(categoria -> {
+        NearbyListActions params = new NearbyListActions(categoria -> {
             vm.getCategory().setValue(categoria);
             return Unit.INSTANCE;
         }, fuente -> abrir(actividad, Uri.parse(((Fuente) fuente).getUrl())), reintentar,
@@ -69,7 +69,7 @@ public final class CercanosScreen {
         Navegacion.titulada(navegador, R.string.cercanos_titulo, scope);
         Material.lazyColumn(Dimens.FILL_MAX_WIDTH, items -> {
             items.item("categorias", new ScreenContentLambda(
-                    new ParamsA(CategoriaPunto.Companion.getOrdered(), categoria), params, (byte) 4));
+                    new CategorySelection(CategoriaPunto.Companion.getOrdered(), categoria), params, (byte) 4));
             if (estado.getAviso() != null) {
                 items.item("aviso", new ScreenContentLambda(estado.getAviso(), params, (byte) 6));
             }

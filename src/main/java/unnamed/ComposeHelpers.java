@@ -13,7 +13,7 @@ public final class ComposeHelpers {
     }
 
     /** A card with a message and, under it, the action content. */
-    public static void StatusText(String message, Modifier2 modifier, Object icon, Object action, Scope scope,
+    public static void StatusText(String message, Modifier modifier, Object icon, Object action, Scope scope,
             int changed, int defaults) {
         Material.card(modifier == null ? CommonModifiers.FULL_WIDTH : modifier, null, (Painter2Holder) (card, s, c) -> {
             Scope inner = (Scope) s;
@@ -37,7 +37,7 @@ public final class ComposeHelpers {
      * {@code state} says. {@code imeAction} is the keyboard action (6 next, 7 done).
      */
     public static void inputField(String value, UnaryFunction onValueChange, Ref onInfo, String label, String help,
-            String error, FieldState state, int imeAction, Modifier2 modifier, Scope scope, int changed) {
+            String error, FieldState state, int imeAction, Modifier modifier, Scope scope, int changed) {
         String supporting;
         switch (state) {
             case ERROR:

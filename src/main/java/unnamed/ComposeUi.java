@@ -11,15 +11,15 @@ public final class ComposeUi {
     }
 
     /** Stands in for Compose UI's {@code materializeModifier}: the headless tree has no composed modifiers. */
-    public static Modifier2 materialize(Scope scope, Modifier2 modifier) {
+    public static Modifier materialize(Scope scope, Modifier modifier) {
         return modifier;
     }
 
-    public static void actionButton(String label, Ref onClick, Modifier2 modifier, Object shape, IconImage icon,
+    public static void actionButton(String label, Ref onClick, Modifier modifier, Object shape, IconImage icon,
             Object colors, String description, float elevation, boolean loading, boolean disabled, ButtonStyle style,
             Scope scope, int changed, int changed1, int defaults) {
-        Modifier2 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        Modifier2 described = description == null ? base
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier described = description == null ? base
                 : Semantics.semantics(base, false, new StringLambda(description, (byte) 17));
         ContentBlock content = (s, c) -> {
             Scope inner = (Scope) s;

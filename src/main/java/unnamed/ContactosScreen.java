@@ -20,6 +20,12 @@ public final class ContactosScreen {
     static final int PERMISO_SMS = 7;
     static final int PERMISO_CONTACTOS = 9;
 
+    /** The content of the remove button: a close icon; the button itself carries the description. */
+    public static final ContentBlock REMOVE_ICON = (scope, changed) -> {
+        IconCompose.icon(Icons.close(), null, null, 0L, (Scope) scope, 0, 4);
+        return Unit.INSTANCE;
+    };
+
     private ContactosScreen() {
     }
 

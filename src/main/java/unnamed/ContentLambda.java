@@ -30,15 +30,15 @@ public final class ContentLambda implements SuspendFunction {
                 if (scope.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // Mode 0 sizes an empty modifier by the primary ratio. Mode 1 does the same
                     // over a weight of 1.0 with the secondary ratio. Both then align horizontally.
-                    Modifier2 sized = Delay.sized(emptyModifier, PanelLayout.primaryRatio);
+                    Modifier sized = Delay.sized(emptyModifier, PanelLayout.primaryRatio);
                     AlignmentValue alignment = Defaults2.horizontalAlignment;
-                    Modifier2 aligned = sized.then(new AlignElement(alignment));
+                    Modifier aligned = sized.then(new AlignElement(alignment));
                     LayoutPolicy policy = LayoutPolicies.create(Defaults2.contentAlignment, false);
                     // The node is tagged with the hash of the scope's compound key, so a node can
                     // be matched to its position when it is reused.
                     int keyHash = Long.hashCode(scope.compoundKey);
                     LocalsMap locals = scope.localsMap();
-                    Modifier2 modifier = Context3.applyModifier(scope, aligned);
+                    Modifier modifier = ComposedModifiers.applyModifier(scope, aligned);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeOps.factory;
                     // startNode must come before createNode or reuseNode, and every property set
@@ -73,13 +73,13 @@ public final class ContentLambda implements SuspendFunction {
                 if (scope2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
                     // Unlike mode 0, the ratio here applies to a weighted modifier, so the panel
                     // takes a weighted share of the space in its parent.
-                    Modifier2 sized2 = Delay.sized(new WeightElement(1.0f, false), PanelLayout.secondaryRatio);
+                    Modifier sized2 = Delay.sized(new WeightElement(1.0f, false), PanelLayout.secondaryRatio);
                     AlignmentValue alignment2 = Defaults2.horizontalAlignment;
-                    Modifier2 aligned2 = sized2.then(new AlignElement(alignment2));
+                    Modifier aligned2 = sized2.then(new AlignElement(alignment2));
                     LayoutPolicy policy2 = LayoutPolicies.create(Defaults2.contentAlignment, false);
                     int keyHash2 = Long.hashCode(scope2.compoundKey);
                     LocalsMap locals2 = scope2.localsMap();
-                    Modifier2 modifier2 = Context3.applyModifier(scope2, aligned2);
+                    Modifier modifier2 = ComposedModifiers.applyModifier(scope2, aligned2);
                     UiNode.companion.getClass();
                     NodeFactory factory2 = UiNodeOps.factory;
                     scope2.startNode();
@@ -134,7 +134,7 @@ public final class ContentLambda implements SuspendFunction {
                     StackPolicy stackPolicy = StackPolicies.create(Arrangements.vertical, Defaults2.horizontalAlignment, scope5, 0);
                     int keyHash3 = Long.hashCode(scope5.compoundKey);
                     LocalsMap locals3 = scope5.localsMap();
-                    Modifier2 modifier3 = Context3.applyModifier(scope5, emptyModifier);
+                    Modifier modifier3 = ComposedModifiers.applyModifier(scope5, emptyModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory3 = UiNodeOps.factory;
                     scope5.startNode();
@@ -167,7 +167,7 @@ public final class ContentLambda implements SuspendFunction {
                     LayoutPolicy policy3 = LayoutPolicies.create(Defaults2.contentAlignment, false);
                     int keyHash4 = Long.hashCode(scope6.compoundKey);
                     LocalsMap locals4 = scope6.localsMap();
-                    Modifier2 modifier4 = Context3.applyModifier(scope6, emptyModifier);
+                    Modifier modifier4 = ComposedModifiers.applyModifier(scope6, emptyModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory4 = UiNodeOps.factory;
                     scope6.startNode();
@@ -195,7 +195,7 @@ public final class ContentLambda implements SuspendFunction {
                     LayoutPolicy policy4 = LayoutPolicies.create(Defaults2.contentAlignment, false);
                     int keyHash5 = Long.hashCode(scope7.compoundKey);
                     LocalsMap locals5 = scope7.localsMap();
-                    Modifier2 modifier5 = Context3.applyModifier(scope7, emptyModifier);
+                    Modifier modifier5 = ComposedModifiers.applyModifier(scope7, emptyModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory5 = UiNodeOps.factory;
                     scope7.startNode();
@@ -223,7 +223,7 @@ public final class ContentLambda implements SuspendFunction {
                     LayoutPolicy policy5 = LayoutPolicies.create(Defaults2.contentAlignment, false);
                     int keyHash6 = Long.hashCode(scope8.compoundKey);
                     LocalsMap locals6 = scope8.localsMap();
-                    Modifier2 modifier6 = Context3.applyModifier(scope8, emptyModifier);
+                    Modifier modifier6 = ComposedModifiers.applyModifier(scope8, emptyModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory6 = UiNodeOps.factory;
                     scope8.startNode();
@@ -251,7 +251,7 @@ public final class ContentLambda implements SuspendFunction {
                     LayoutPolicy policy6 = LayoutPolicies.create(Defaults2.contentAlignment, false);
                     int keyHash7 = Long.hashCode(scope9.compoundKey);
                     LocalsMap locals7 = scope9.localsMap();
-                    Modifier2 modifier7 = Context3.applyModifier(scope9, emptyModifier);
+                    Modifier modifier7 = ComposedModifiers.applyModifier(scope9, emptyModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory7 = UiNodeOps.factory;
                     scope9.startNode();

@@ -17,17 +17,17 @@ class Delay(val seconds: Long) : Espera {
      */
     companion object {
         @JvmStatic
-        fun padding(modifier: Modifier2, all: Float): Modifier2 = ModifierUtils.padding(modifier, all)
+        fun padding(modifier: Modifier, all: Float): Modifier = ModifierUtils.padding(modifier, all)
 
         @JvmStatic
-        fun paddingWithDefaults(modifier: Modifier2, start: Float, top: Float, end: Float, defaults: Int): Modifier2 =
+        fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
             ModifierUtils.padding(modifier, start, top, end, defaults)
 
         @JvmStatic
-        fun sized(modifier: Modifier2, padding: PaddingValues): Modifier2 = ModifierUtils.padding(modifier, padding)
+        fun sized(modifier: Modifier, padding: PaddingValues): Modifier = ModifierUtils.padding(modifier, padding)
 
         @JvmStatic
-        fun inScope(modifier: Modifier2, scope: ColumnScope2): Modifier2 = modifier.then(Modifier2.element("inScope"))
+        fun inScope(modifier: Modifier, scope: ColumnScope2): Modifier = modifier.then(Modifier.element("inScope"))
 
         @JvmStatic
         fun composableLambda(key: Int, block: Any, scope: Scope): ComposableLambda =
@@ -38,7 +38,7 @@ class Delay(val seconds: Long) : Espera {
 
         @JvmStatic
         fun outlinedIconButton(
-            onClick: Ref, modifier: Modifier2, enabled: Boolean, shape: CornerShape?, colors: Any?,
+            onClick: Ref, modifier: Modifier, enabled: Boolean, shape: CornerShape?, colors: Any?,
             border: BorderStroke?, interactionSource: Any?, content: ContentBlock?, scope: Scope, changed: Int,
             defaults: Int,
         ) = Material.outlinedIconButton(

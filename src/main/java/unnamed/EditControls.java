@@ -13,7 +13,7 @@ public final class EditControls {
 
     /** An icon button described by {@code label}, in the argument order the card calls it. */
     public static void editButton(int changed, int defaults, Ref onEdit, Scope scope, IconImage icon,
-            Modifier2 modifier, String label) {
+            Modifier modifier, String label) {
         Material.iconButton(onEdit, modifier, true, (ContentBlock) (s, c) -> {
             IconCompose.icon(icon, label, null, 0L, (Scope) s, 0, 4);
             return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class EffectContinuation implements Handler2 {
     public final boolean flag;
     public final Object fourth;
 
-    public EffectContinuation(Composition2 first, FocusTarget second, boolean flag, Dispatcher third, Alignment fourth) {
+    public EffectContinuation(Composition2 first, FocusTarget second, boolean flag, Dispatcher third, OffsetMapping fourth) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -39,7 +39,7 @@ public final class EffectContinuation implements Handler2 {
             Composition2 composition2 = (Composition2) first;
             FocusTarget focusTarget = (FocusTarget) second;
             Dispatcher dispatcher = (Dispatcher) third;
-            Alignment alignment = (Alignment) fourth;
+            OffsetMapping offsetMapping = (OffsetMapping) fourth;
             TapEvent tapEvent = (TapEvent) obj;
             if (composition2.hasFocus()) {
                 KeyboardControl keyboard = composition2.keyboard;
@@ -54,12 +54,12 @@ public final class EffectContinuation implements Handler2 {
             // alone.
             if (composition2.hasFocus() && flag) {
                 if (composition2.getHandleMode() != HandleMode.Selection) {
-                    TextStyle layout = composition2.getLayout();
+                    TextLayoutResultProxy layout = composition2.getLayout();
                     if (layout != null) {
                         long position = tapEvent.position;
                         Bounds bounds = composition2.bounds;
                         ValueChangeCallback onValueChange = composition2.onValueChange;
-                        int offset = alignment.map(layout.offsetAt(position, true));
+                        int offset = offsetMapping.map(layout.offsetAt(position, true));
                         // The selection collapses to the tapped offset, with start equal to end.
                         onValueChange.invoke(Bounds2.copy((Bounds2) bounds.value, null, Scope3.range(offset, offset), 5));
                         // Cursor handle mode is set only when there is text.

@@ -11,7 +11,7 @@ public final class ExtraContacts {
     private ExtraContacts() {
     }
 
-    public static void show(String name, List<?> phones, UnaryFunction onCall, Modifier2 modifier, Scope scope,
+    public static void show(String name, List<?> phones, UnaryFunction onCall, Modifier modifier, Scope scope,
             int changed, int defaults) {
         Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
                 (Painter2Holder) (column, s, c) -> {

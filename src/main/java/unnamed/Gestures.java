@@ -13,8 +13,8 @@ public final class Gestures {
     private Gestures() {
     }
 
-    public static Modifier2 applyScope(Modifier2 modifier, ColumnScope2 scope) {
-        return modifier.then(Modifier2.element("applyScope"));
+    public static Modifier applyScope(Modifier modifier, ColumnScope2 scope) {
+        return modifier.then(Modifier.element("applyScope"));
     }
 
     public static void loadingView(int changed, Scope scope) {
@@ -44,7 +44,7 @@ public final class Gestures {
 
     public static void emptyView(NearbyActions actions, Scope scope, int changed) {
         ComposeHelpers.StatusText(StateUtils.stringResource(R.string.cercanos_vacio, scope), null, null,
-                new Recompose(new ActionItem(R.string.cercanos_intentar_de_nuevo, Icons2.refreshIcon(),
+                new Recompose(new ActionItem(R.string.cercanos_intentar_de_nuevo, Icons.refreshIcon(),
                         actions.onRetry), (byte) 0), scope, 0, 6);
     }
 

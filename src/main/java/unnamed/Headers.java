@@ -8,11 +8,11 @@ public final class Headers {
     }
 
     /** A set bit 4 of {@code defaults} takes the theme's text colour. */
-    public static void title(String text, Modifier2 modifier, long color, Scope scope, int changed, int defaults) {
+    public static void title(String text, Modifier modifier, long color, Scope scope, int changed, int defaults) {
         scope.startReplaceGroup(-1386437451);
-        Context2 style = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).titleLarge;
+        TextStyle style = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).titleLarge;
         long shown = (defaults & 4) != 0 ? ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface : color;
-        Modifier2 base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         TextCompose.text(text, Semantics.semantics(base, false, new SemanticsLambda((byte) 16)), shown, 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, style, scope, 0, 131066);
         scope.end(false);

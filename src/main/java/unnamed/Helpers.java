@@ -17,12 +17,12 @@ public final class Helpers {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void contactAction(String name, PhoneContact phone, UnaryFunction onCall, Modifier2 modifier,
+    public static void contactAction(String name, PhoneContact phone, UnaryFunction onCall, Modifier modifier,
             boolean compact, Scope scope, int changed, int defaults) {
         String number = Strings.formatPhone(phone.number);
         String description = StateUtils.stringResourceFormat(R.string.llamar_descripcion,
                 new Object[] {name, phone.label}, scope);
-        Modifier2 base = modifier == null ? CommonModifiers.FULL_WIDTH : modifier;
+        Modifier base = modifier == null ? CommonModifiers.FULL_WIDTH : modifier;
         Material.outlinedButton(() -> onCall.invoke(phone),
                 Semantics.semantics(base, false, new StringLambda(description, (byte) 17)), true,
                 (ContentBlock) (s, c) -> {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ItemElement extends NodeElement {
    public final ItemKey key;
-   public final Context2 position;
+   public final TextStyle position;
    public final ShapeSpec shape;
    public final Handler2 background;
    public final int width;
@@ -20,7 +20,7 @@ public final class ItemElement extends NodeElement {
    public final BorderSpec border;
    public final PaddingSpec padding;
 
-   public ItemElement(ItemKey key, Context2 position, ShapeSpec shape, Handler2 background, int width, boolean enabled, int maxLines, int minLines, List items, Handler2 tint, BorderSpec border, PaddingSpec padding) {
+   public ItemElement(ItemKey key, TextStyle position, ShapeSpec shape, Handler2 background, int width, boolean enabled, int maxLines, int minLines, List items, Handler2 tint, BorderSpec border, PaddingSpec padding) {
       this.key = key;
       this.position = position;
       this.shape = shape;

@@ -9,7 +9,7 @@ public final class ListItems {
     private ListItems() {
     }
 
-    public static void section(ParamsA params, UnaryFunction onSelect, Modifier2 modifier, Scope scope, int changed) {
+    public static void section(CategorySelection params, UnaryFunction onSelect, Modifier modifier, Scope scope, int changed) {
         Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
                 (Painter2Holder) (row, s, c) -> {
                     Scope inner = (Scope) s;

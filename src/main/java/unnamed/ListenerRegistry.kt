@@ -1,12 +1,12 @@
 package unnamed
 
 class ListenerRegistry {
-    val listeners = eq1(arrayOfNulls<ListenerItem>(16))
+    val listeners = MutableVector(arrayOfNulls<ListenerItem>(16))
 
     suspend fun dispatch(collector: DispatchTarget) {
         // Content and size are read once before dispatching.
-        val content = listeners.f
-        val size = listeners.h
+        val content = listeners.content
+        val size = listeners.size
         // Only slots below the size read above are visited; later additions are skipped.
         for (i in 0 until size) {
             ComposeHelpers.findNearestModifier(content[i] as ListenerItem, TargetCallback(collector, 6))

@@ -13,7 +13,7 @@ public final class LocationPreview {
     private LocationPreview() {
     }
 
-    public static void preview(LocationPoint location, Modifier2 modifier, Scope scope, int changed) {
+    public static void preview(LocationPoint location, Modifier modifier, Scope scope, int changed) {
         if (location == null) {
             scope.startReplaceGroup(-1706511119);
             scope.end(false);
@@ -26,7 +26,7 @@ public final class LocationPreview {
         Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
                 (Painter2Holder) (row, s, c) -> {
                     Scope inner = (Scope) s;
-                    IconCompose.icon(Icons3.locationIcon(), null, null, 0L, inner, 0, 4);
+                    IconCompose.icon(Icons.locationIcon(), null, null, 0L, inner, 0, 4);
                     TextCompose.text(text, null,
                             ((AttendanceColors) inner.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,

@@ -15,7 +15,7 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static void itemList(List<?> items, UnaryFunction onItemClick, Modifier2 modifier, Scope scope,
+    public static void itemList(List<?> items, UnaryFunction onItemClick, Modifier modifier, Scope scope,
             int changed) {
         Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
                 (Painter2Holder) (column, s, c) -> {

@@ -73,7 +73,7 @@ public final class ObjectsUtils {
     }
 
     /** A call button for one phone line of a contact. */
-    public static void phoneRow(String name, Phone phone, UnaryFunction onCall, Modifier2 modifier, boolean compact,
+    public static void phoneRow(String name, Phone phone, UnaryFunction onCall, Modifier modifier, boolean compact,
             Scope scope, int changed, int defaults) {
         PhoneContact line = phone instanceof PhoneContact ? (PhoneContact) phone
                 : new PhoneContact(phone.number, phone.label, phone.dialOption, phone.order);

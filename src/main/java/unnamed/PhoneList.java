@@ -9,7 +9,7 @@ public final class PhoneList {
     private PhoneList() {
     }
 
-    public static void phoneList(String name, List<?> phones, UnaryFunction onCall, Modifier2 modifier, Scope scope,
+    public static void phoneList(String name, List<?> phones, UnaryFunction onCall, Modifier modifier, Scope scope,
             int changed, int defaults) {
         ExtraContacts.show(name, phones, onCall, modifier, scope, changed, defaults);
     }

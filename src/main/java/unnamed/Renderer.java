@@ -37,7 +37,7 @@ public final class Renderer {
 
     /** An SOS text as sent to one contact: the text, then the contact, its delivery state and the time it left. */
     public static void rightBubble(String text, String author, EstadoDelivery status, Instant sentAt, boolean pending,
-            Modifier2 modifier, Scope scope, int changed) {
+            Modifier modifier, Scope scope, int changed) {
         String time = TIME.format(sentAt.atZone(ZoneId.systemDefault()));
         String state = StateUtils.stringResource(statusText(status), scope);
         Material.surface(modifier, (ContentBlock) (s, c) -> {
@@ -106,7 +106,7 @@ public final class Renderer {
         return ScrollState.remember(scope);
     }
 
-    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollState.verticalScroll(modifier, state);
     }
 }

@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements Painter2 {
     }
 
     /**
-     * Most cases return unit. Case 11 and the default case return a Modifier2. Cases 6 and 9
+     * Most cases return unit. Case 11 and the default case return a Modifier. Cases 6 and 9
      * return result, which is null, after Errors.noWhenBranchMatched.
      */
     @Override
@@ -73,14 +73,14 @@ public final class ScreenContentLambda implements Painter2 {
                     // and bit 1 is clear. Example: flags 16 with an unchanged scope becomes 18, so
                     // the group may be skipped. Flags 17 or 20 always run the body.
                     if (scope.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier2 modifier = Delay.padding(Renderer.verticalScroll(LaunchKt.wrap(Gestures.applyScope(Delay.inScope(Dimens.FILL_MAX_WIDTH, columnScope), columnScope)), Renderer.rememberScrollState(scope)), 16.0F);
+                        Modifier modifier = Delay.padding(Renderer.verticalScroll(LaunchKt.wrap(Gestures.applyScope(Delay.inScope(Dimens.FILL_MAX_WIDTH, columnScope), columnScope)), Renderer.rememberScrollState(scope)), 16.0F);
                         GradientSpec alignment = new GradientSpec((byte) 1);
                         ColumnPolicy columnPolicy = PainterFactory.columnMeasurePolicy(new BorderSpec(20.0F, true, alignment), Defaults2.HORIZONTAL_START, scope, 6);
                         // Folds the 64-bit key to an int as high word XOR low word. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(scope.compoundKeyHash);
                         LocalMap localMap = scope.currentLocalMap();
-                        Modifier2 materialized = Context3.materializeModifier(scope, modifier);
+                        Modifier materialized = ComposedModifiers.materializeModifier(scope, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         // Emit the layout node, creating it only while inserting
@@ -122,13 +122,13 @@ public final class ScreenContentLambda implements Painter2 {
                     // This case does not check its own parameter, so only bits 16 and 1 matter.
                     // flags & 0x11 equal to 16 may skip the body; 17 always runs it.
                     if (scope.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier2 modifier = Delay.padding(Dimens.FILL_MAX_SIZE, 16.0F);
+                        Modifier modifier = Delay.padding(Dimens.FILL_MAX_SIZE, 16.0F);
                         Defaults verticalCenter = Defaults2.VERTICAL_CENTER;
                         GradientSpec alignment = new GradientSpec((byte) 1);
                         RowPolicy rowPolicy = IconFactory.rowMeasurePolicy(new BorderSpec(12.0F, true, alignment), verticalCenter, scope, 54);
                         int hashCode = Long.hashCode(scope.compoundKeyHash);
                         LocalMap localMap = scope.currentLocalMap();
-                        Modifier2 materialized = Context3.materializeModifier(scope, modifier);
+                        Modifier materialized = ComposedModifiers.materializeModifier(scope, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         scope.startReusableNode();
@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements Painter2 {
                         ColumnPolicy columnPolicy = PainterFactory.columnMeasurePolicy(new BorderSpec(2.0F, true, columnAlignment), Defaults2.HORIZONTAL_START, scope, 6);
                         int columnHashCode = Long.hashCode(scope.compoundKeyHash);
                         LocalMap columnLocalMap = scope.currentLocalMap();
-                        Modifier2 columnModifier = Context3.materializeModifier(scope, weight);
+                        Modifier columnModifier = ComposedModifiers.materializeModifier(scope, weight);
                         // A nested column for the name and phone, opened inside the row. It is
                         // closed by the first end(true) below, before the remove button, so the
                         // button is a sibling of the column within the row.
@@ -174,17 +174,17 @@ public final class ScreenContentLambda implements Painter2 {
                         NodeUpdater.set(setModifier, scope, columnModifier);
                         String name = contact.name;
                         LocalKey typographyKey = TypographyKey.LOCAL_TYPOGRAPHY;
-                        Context2 titleStyle = ((TypeScale) scope.consume(typographyKey)).titleMedium;
+                        TextStyle titleStyle = ((TypeScale) scope.consume(typographyKey)).titleMedium;
                         TextCompose.text(name, null, ((ThemeColors) scope.consume(colorsKey)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, scope, 0,
                                 131066);
                         String phone = Strings.formatPhone(contact.phone);
-                        Context2 bodyStyle = ((TypeScale) scope.consume(typographyKey)).bodyLarge;
+                        TextStyle bodyStyle = ((TypeScale) scope.consume(typographyKey)).bodyLarge;
                         TextCompose.text(phone, null, ((AttendanceColors) scope.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0,
                                 131066);
                         // Closes the text column. The next end(true) closes the row.
                         scope.end(true);
                         String removeDescription = StateUtils.stringResourceFormat(R.string.contactos_quitar_descripcion, new Object[]{contact.name}, scope);
-                        Modifier2 buttonModifier = Dimens.minSize(modifierCompanion, 48.0F, Float.NaN);
+                        Modifier buttonModifier = Dimens.minSize(modifierCompanion, 48.0F, Float.NaN);
                         boolean descriptionChanged = scope.changed(removeDescription);
                         // rememberedValue is read even when the description changed. This keeps
                         // the slot position the same on every pass; only the stored value is
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements Painter2 {
                             scope.updateRememberedValue(semanticsBlock);
                         }
                         Delay.outlinedIconButton(ref, Semantics.semantics(buttonModifier, false, (UnaryFunction) semanticsBlock), false, ((ShapeSet) scope.consume(ShapeKeys.LOCAL_SHAPES)).medium, null,
-                                ObjectsUtils.borderStroke(2.0F, ((ThemeColors) scope.consume(colorsKey)).outline), null, Context3.REMOVE_ICON, scope, 805306368, 436);
+                                ObjectsUtils.borderStroke(2.0F, ((ThemeColors) scope.consume(colorsKey)).outline), null, ContactosScreen.REMOVE_ICON, scope, 805306368, 436);
                         scope.end(true);
                     } else {
                         scope.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements Painter2 {
                             // the end of that branch. This keeps the title layout and the no-title
                             // layout as separate groups.
                             scope.startReplaceGroup(1218466817);
-                            Context2 heading = ((Context4) scope.consume(LocalThemeKey.LOCAL_TEXT_STYLES)).heading;
+                            TextStyle heading = ((HeadingStyles) scope.consume(LocalThemeKey.LOCAL_TEXT_STYLES)).heading;
                             // colorsKey is assigned in both branches because the detail text below
                             // reads it.
                             colorsKey = ThemeDefs.LOCAL_COLORS;
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements Painter2 {
                                 scope.startReplaceGroup(1218685614);
                             } else {
                                 scope.startReplaceGroup(1218685615);
-                                Context2 bodyStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
+                                TextStyle bodyStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
                                 TextCompose.text(subtitle, null, ((AttendanceColors) scope.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                         scope, 0, 131066);
                             }
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements Painter2 {
                         } else {
                             scope.startReplaceGroup(1218925958);
                             String title = nullableText.title;
-                            Context2 bodyStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
+                            TextStyle bodyStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
                             colorsKey = ThemeDefs.LOCAL_COLORS;
                             TextCompose.text(title, null, ((ThemeColors) scope.consume(colorsKey)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0,
                                     131066);
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements Painter2 {
                             scope.startReplaceGroup(1219158829);
                         } else {
                             scope.startReplaceGroup(1219158830);
-                            Context2 bodyStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
+                            TextStyle bodyStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
                             TextCompose.text(detail, null, ((ThemeColors) scope.consume(colorsKey)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0,
                                     131066);
                         }
@@ -290,8 +290,8 @@ public final class ScreenContentLambda implements Painter2 {
                 }
             case 4:
                 {
-                    ParamsA params = (ParamsA) capture1;
-                    Params params2 = (Params) capture2;
+                    CategorySelection params = (CategorySelection) capture1;
+                    NearbyListActions params2 = (NearbyListActions) capture2;
                     ItemScope itemScope = (ItemScope) obj;
                     Scope scope = (Scope) obj2;
                     int flags = (Integer) obj3;
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements Painter2 {
             case 5:
                 {
                     ItemHolder itemHolder = (ItemHolder) capture1;
-                    Params params = (Params) capture2;
+                    NearbyListActions params = (NearbyListActions) capture2;
                     ItemScope itemScope = (ItemScope) obj;
                     Scope scope = (Scope) obj2;
                     int flags = (Integer) obj3;
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements Painter2 {
             case 6:
                 {
                     StatusKind statusKind = (StatusKind) capture1;
-                    Params params = (Params) capture2;
+                    NearbyListActions params = (NearbyListActions) capture2;
                     ItemScope itemScope = (ItemScope) obj;
                     Scope scope = (Scope) obj2;
                     int flags = (Integer) obj3;
@@ -343,25 +343,25 @@ public final class ScreenContentLambda implements Painter2 {
                                         return result;
                                     }
                                     Integer messageText = R.string.cercanos_no_disponible;
-                                    VectorHolder icon = Icons2.refreshIcon();
+                                    VectorHolder icon = Icons.refreshIcon();
                                     Ref onRetry = params.onRetry;
                                     ActionItem action = new ActionItem(R.string.cercanos_intentar_de_nuevo, icon, onRetry);
                                     mapping = new Pair(messageText, action);
                                 } else {
                                     Integer messageText = R.string.cercanos_gps_apagado;
-                                    VectorHolder icon = Icons3.locationIcon();
+                                    VectorHolder icon = Icons.locationIcon();
                                     Ref onEnableLocation = params.onEnableLocation;
                                     ActionItem action = new ActionItem(R.string.cercanos_activar_ubicacion, icon, onEnableLocation);
                                     mapping = new Pair(messageText, action);
                                 }
                             } else {
-                                VectorHolder icon = Icons2.settingsIcon();
+                                VectorHolder icon = Icons.settingsIcon();
                                 Ref onOpenSettings = params.onOpenSettings;
                                 ActionItem action = new ActionItem(R.string.cercanos_abrir_ajustes, icon, onOpenSettings);
                                 mapping = new Pair(noPermissionText, action);
                             }
                         } else {
-                            VectorHolder icon = Icons3.locationIcon();
+                            VectorHolder icon = Icons.locationIcon();
                             Ref onRequestPermission = params.onRequestPermission;
                             ActionItem action = new ActionItem(R.string.cercanos_permitir_ubicacion, icon, onRequestPermission);
                             mapping = new Pair(noPermissionText, action);
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements Painter2 {
                         ColumnPolicy columnPolicy = PainterFactory.columnMeasurePolicy(new BorderSpec(8.0F, true, alignment), Defaults2.HORIZONTAL_START, scope, 6);
                         int hashCode = Long.hashCode(scope.compoundKeyHash);
                         LocalMap localMap = scope.currentLocalMap();
-                        Modifier2 materialized = Context3.materializeModifier(scope, modifierCompanion);
+                        Modifier materialized = ComposedModifiers.materializeModifier(scope, modifierCompanion);
                         UiNodeDefaults.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         scope.startReusableNode();
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements Painter2 {
                         NodeUpdater.runAction(scope, UiNodeSetters.REGISTER_NODE);
                         NodeUpdater.set(UiNodeSetters.SET_MODIFIER, scope, materialized);
                         String insurerLabel = StateUtils.stringResource(R.string.mis_datos_aseguradora, scope);
-                        Context2 labelStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).labelMedium;
+                        TextStyle labelStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).labelMedium;
                         TextCompose.text(insurerLabel, null, ((AttendanceColors) scope.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, scope, 0,
                                 131066);
                         Insurer insurer = policyData.insurer;
@@ -530,7 +530,7 @@ public final class ScreenContentLambda implements Painter2 {
                 {
                     Ref target = (Ref) capture1;
                     UnaryFunction modifierFactory = (UnaryFunction) capture2;
-                    Modifier2 modifier = (Modifier2) obj;
+                    Modifier modifier = (Modifier) obj;
                     Scope scope = (Scope) obj2;
                     ((Integer) obj3).getClass();
                     scope.startReplaceGroup(759876635);
@@ -573,7 +573,7 @@ public final class ScreenContentLambda implements Painter2 {
                         reader = new StateReader(animationState, (byte) 0);
                         scope.updateRememberedValue(reader);
                     }
-                    Modifier2 resultModifier = (Modifier2) modifierFactory.invoke((Ref) reader);
+                    Modifier resultModifier = (Modifier) modifierFactory.invoke((Ref) reader);
                     scope.end(false);
                     return resultModifier;
                 }
@@ -642,7 +642,7 @@ public final class ScreenContentLambda implements Painter2 {
                         LocationPreview.preview(location, null, scope, 0);
                         String name = contact.name;
                         LocalKey typographyKey = TypographyKey.LOCAL_TYPOGRAPHY;
-                        Context2 titleStyle = ((TypeScale) scope.consume(typographyKey)).titleMedium;
+                        TextStyle titleStyle = ((TypeScale) scope.consume(typographyKey)).titleMedium;
                         long onSurface = ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface;
                         Object semanticsBlock = scope.rememberedValue();
                         // SemanticsLambda captures nothing, so it is created once with no change
@@ -654,7 +654,7 @@ public final class ScreenContentLambda implements Painter2 {
                         TextCompose.text(name, Semantics.semantics(modifierCompanion, false, (UnaryFunction) semanticsBlock), onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, scope, 0,
                                 131064);
                         String relation = contact.relation;
-                        Context2 bodyStyle = ((TypeScale) scope.consume(typographyKey)).bodyMedium;
+                        TextStyle bodyStyle = ((TypeScale) scope.consume(typographyKey)).bodyMedium;
                         LocalKey extraColorsKey = LocalThemeKey.LOCAL_EXTRA_COLORS;
                         TextCompose.text(relation, null, ((AttendanceColors) scope.consume(extraColorsKey)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0,
                                 131066);
@@ -666,7 +666,7 @@ public final class ScreenContentLambda implements Painter2 {
                         verifiedOn.getClass();
                         (formatArgs[0] = verifiedOn.format(DateFormats.FORMATTER)).getClass();
                         String verifiedText = StateUtils.stringResourceFormat(R.string.contacto_verificado, formatArgs, scope);
-                        Context2 smallStyle = ((TypeScale) scope.consume(typographyKey)).bodySmall;
+                        TextStyle smallStyle = ((TypeScale) scope.consume(typographyKey)).bodySmall;
                         TextCompose.text(verifiedText, null, ((AttendanceColors) scope.consume(extraColorsKey)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, scope, 0,
                                 131066);
                         Phone firstPhone = (Phone) CollectionsKt.firstOrNull(phones);
@@ -735,7 +735,7 @@ public final class ScreenContentLambda implements Painter2 {
                 {
                     UnaryFunction onChange = (UnaryFunction) capture1;
                     Direction direction = (Direction) capture2;
-                    Modifier2 modifier = (Modifier2) obj;
+                    Modifier modifier = (Modifier) obj;
                     Scope scope = (Scope) obj2;
                     ((Integer) obj3).getClass();
                     scope.startReplaceGroup(-102778667);
@@ -773,7 +773,7 @@ public final class ScreenContentLambda implements Painter2 {
                         handler = new PointerHandler(coroutineScope, state, direction, latestOnChange);
                         scope.updateRememberedValue(handler);
                     }
-                    Modifier2 resultModifier = PointerInput.pointerInput(modifierCompanion, direction, (PointerInputEventHandler) handler);
+                    Modifier resultModifier = PointerInput.pointerInput(modifierCompanion, direction, (PointerInputEventHandler) handler);
                     scope.end(false);
                     return resultModifier;
                 }

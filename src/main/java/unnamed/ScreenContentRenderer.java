@@ -48,7 +48,7 @@ public final class ScreenContentRenderer implements Painter2 {
         // `ModifierDefaults.NONE` and only the default branch reassigns it.
         byte kind = variant;
         EmptyMarker empty = ObjectsUtils.EMPTY;
-        Modifier2 modifier = ModifierDefaults.NONE;
+        Modifier modifier = ModifierDefaults.NONE;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -61,7 +61,7 @@ public final class ScreenContentRenderer implements Painter2 {
                     List buttonRows = (List) first;
                     Handler density = (Handler) second;
                     Styles styles = (Styles) third;
-                    Context2 textStyle = (Context2) fourth;
+                    TextStyle textStyle = (TextStyle) fourth;
                     Measurement measurement = (Measurement) o1;
                     Scope scope = (Scope) o2;
                     int intValue = (Integer) o3;
@@ -165,7 +165,7 @@ public final class ScreenContentRenderer implements Painter2 {
                                     // current input, so the stored entry is not altered.
                                     result = new LayoutOutput(input, paragraphs, measured);
                                 } else {
-                                    Context2 resolvedStyle = StyleDefaults.resolveDefaults(textStyle, layoutDirection);
+                                    TextStyle resolvedStyle = StyleDefaults.resolveDefaults(textStyle, layoutDirection);
                                     ParagraphIntrinsicsData intrinsics = new ParagraphIntrinsicsData(text, resolvedStyle,
                                             placeholders, layoutDensity, layoutResolver);
                                     int minWidth = ConstraintsOps.minWidth(wordConstraints);
@@ -214,7 +214,7 @@ public final class ScreenContentRenderer implements Painter2 {
                                         Defaults2.START, scope, 6);
                                 int hashCode = Long.hashCode(scope.compoundKeyHash);
                                 LocalMap locals = scope.currentLocals();
-                                Modifier2 materialized = ComposeUi.materialize(scope, modifier);
+                                Modifier materialized = ComposeUi.materialize(scope, modifier);
                                 NodeFactory.COMPANION.getClass();
                                 NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                                 // A node is created on first insertion and reused afterwards; the
@@ -251,12 +251,12 @@ public final class ScreenContentRenderer implements Painter2 {
                         // This group key differs from the column's, so switching between row and
                         // column replaces the subtree instead of reusing mismatched nodes.
                         scope.startGroup(-71842546);
-                        Modifier2 rowModifier = ModifierExtras.intrinsicMin(CommonModifiers.FULL_WIDTH);
+                        Modifier rowModifier = ModifierExtras.intrinsicMin(CommonModifiers.FULL_WIDTH);
                         RowPolicy rowPolicy = RowLayout.policy(new Border(8.0F, true, new Stroke((byte) 1)), Defaults2.TOP,
                                 scope, 6);
                         int hashCode = Long.hashCode(scope.compoundKeyHash);
                         LocalMap locals = scope.currentLocals();
-                        Modifier2 materialized = ComposeUi.materialize(scope, rowModifier);
+                        Modifier materialized = ComposeUi.materialize(scope, rowModifier);
                         NodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                         scope.startNode();
@@ -292,7 +292,7 @@ public final class ScreenContentRenderer implements Painter2 {
             case 1:
                 {
                     Item item = (Item) first;
-                    Modifier2 itemModifier = (Modifier2) second;
+                    Modifier itemModifier = (Modifier) second;
                     Slot slot = (Slot) third;
                     StateHolder holder = (StateHolder) fourth;
                     Owner owner = (Owner) o1;
@@ -377,7 +377,7 @@ public final class ScreenContentRenderer implements Painter2 {
                     // The item element is added to the caller's modifier only when an item exists;
                     // with no item, `itemModifier` is passed through unchanged.
                     if (item != null) {
-                        Modifier2 combined = itemModifier.then(new ItemElement(item));
+                        Modifier combined = itemModifier.then(new ItemElement(item));
                         if (combined != null) {
                             itemModifier = combined;
                         }
@@ -407,7 +407,7 @@ public final class ScreenContentRenderer implements Painter2 {
                     // never asked about for changes here.
                     if (scope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         String name = provider.name;
-                        Context2 titleStyle = Theme.typography(scope).headline;
+                        TextStyle titleStyle = Theme.typography(scope).headline;
                         long mutedColor = Theme.colors(scope).mutedText;
                         // The semantics block has no inputs, so it is created once and kept for
                         // the life of this slot.
@@ -515,7 +515,7 @@ public final class ScreenContentRenderer implements Painter2 {
                                 scope.endGroup(false);
                             }
                             String shown = withBearing == null ? distanceText : withBearing;
-                            Context2 subheadStyle = Theme.typography(scope).subhead;
+                            TextStyle subheadStyle = Theme.typography(scope).subhead;
                             Label.text(shown, null, Theme.colors(scope).mutedText, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, subheadStyle, scope, 0, 131066);
                         } else {
@@ -524,7 +524,7 @@ public final class ScreenContentRenderer implements Painter2 {
                         scope.endGroup(false);
                         String municipality = Strings.format(R.string.cercanos_municipio,
                                 new Object[]{provider.municipality, provider.department}, scope);
-                        Context2 bodyStyle = Theme.typography(scope).body;
+                        TextStyle bodyStyle = Theme.typography(scope).body;
                         LocalKey colorsKey = Locals.COLORS;
                         Label.text(municipality, null, ((ColorSet) scope.consume(colorsKey)).secondaryText, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0, 131066);
@@ -551,7 +551,7 @@ public final class ScreenContentRenderer implements Painter2 {
                             scope.startGroup(1877623531);
                             String specialtyText = Strings.format(R.string.cercanos_especialidad, new Object[]{specialty},
                                     scope);
-                            Context2 specialtyStyle = Theme.typography(scope).body;
+                            TextStyle specialtyStyle = Theme.typography(scope).body;
                             Label.text(specialtyText, null, Theme.colors(scope).mutedText, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, specialtyStyle, scope, 0, 131066);
                         }
@@ -561,7 +561,7 @@ public final class ScreenContentRenderer implements Painter2 {
                             scope.startGroup(1877885170);
                         } else {
                             scope.startGroup(1877885171);
-                            Context2 notesStyle = Theme.typography(scope).body;
+                            TextStyle notesStyle = Theme.typography(scope).body;
                             Label.text(notes, null, ((ColorSet) scope.consume(colorsKey)).secondaryText, 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, notesStyle, scope, 0, 131066);
                         }
@@ -573,7 +573,7 @@ public final class ScreenContentRenderer implements Painter2 {
                             scope.startGroup(1878230697);
                             String verifiedText = Strings.format(R.string.cercanos_verificado,
                                     new Object[]{Formats.date(verifiedOn)}, scope);
-                            Context2 captionStyle = Theme.typography(scope).caption;
+                            TextStyle captionStyle = Theme.typography(scope).caption;
                             Label.text(verifiedText, null, ((ColorSet) scope.consume(colorsKey)).secondaryText, 0L, null,
                                     0L, null, null, 0L, 0, false, 0, 0, captionStyle, scope, 0, 131066);
                         } else {
@@ -671,7 +671,7 @@ public final class ScreenContentRenderer implements Painter2 {
                         RowPolicy rowPolicy = RowLayout.policy(Arrangements.DEFAULT, centerAlign, scope, 48);
                         int hashCode = Long.hashCode(scope.compoundKeyHash);
                         LocalMap locals = scope.currentLocals();
-                        Modifier2 materialized = ComposeUi.materialize(scope, modifier);
+                        Modifier materialized = ComposeUi.materialize(scope, modifier);
                         NodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                         scope.startNode();
@@ -709,7 +709,7 @@ public final class ScreenContentRenderer implements Painter2 {
                                     Defaults2.START, scope, 6);
                             int columnHash = Long.hashCode(scope.compoundKeyHash);
                             LocalMap columnLocals = scope.currentLocals();
-                            Modifier2 columnModifier = ComposeUi.materialize(scope, modifier);
+                            Modifier columnModifier = ComposeUi.materialize(scope, modifier);
                             scope.startNode();
                             if (scope.inserting) {
                                 scope.createNode(constructor);
@@ -723,10 +723,10 @@ public final class ScreenContentRenderer implements Painter2 {
                             ComposeSupport.updateHashAndRefresh(columnHash, scope, setHash, scope, refresh);
                             Applier.update(setModifier, scope, columnModifier);
                             String policyLabel = Strings.get(R.string.seguro_poliza_etiqueta, scope);
-                            Context2 labelStyle = ((TypeScale) scope.consume(TypeLocals.SCALE)).label;
+                            TextStyle labelStyle = ((TypeScale) scope.consume(TypeLocals.SCALE)).label;
                             Label.text(policyLabel, null, ((ColorSet) scope.consume(Locals.COLORS)).secondaryText, 0L, null,
                                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, scope, 0, 131066);
-                            Context2 numberStyle = ((TextStyles) scope.consume(Locals.TYPOGRAPHY)).bodyStrong;
+                            TextStyle numberStyle = ((TextStyles) scope.consume(Locals.TYPOGRAPHY)).bodyStrong;
                             Label.text(policyNumber, null, ((Palette) scope.consume(PaletteLocals.PALETTE)).mutedText, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, scope, 0, 131066);
                             scope.endGroup(true);
@@ -759,7 +759,7 @@ public final class ScreenContentRenderer implements Painter2 {
                                 textBuilder.pop(styleIndex);
                             }
                             StyledText plateText = textBuilder.build();
-                            Context2 plateStyle = ((TextStyles) scope.consume(Locals.TYPOGRAPHY)).body;
+                            TextStyle plateStyle = ((TextStyles) scope.consume(Locals.TYPOGRAPHY)).body;
                             Label.styledText(plateText, null, ((Palette) scope.consume(PaletteLocals.PALETTE)).mutedText, 0L,
                                     0L, 0L, 0, false, 0, 0, null, null, plateStyle, scope, 0);
                         }
@@ -789,7 +789,7 @@ public final class ScreenContentRenderer implements Painter2 {
                     TextValue value = (TextValue) third;
                     long selection = value.selection;
                     InputSession session = (InputSession) fourth;
-                    Modifier2 base = (Modifier2) o1;
+                    Modifier base = (Modifier) o1;
                     Scope scope = (Scope) o2;
                     ((Integer) o3).getClass();
                     // This branch returns a modifier instead of content. When any of its

@@ -14,7 +14,7 @@ public final class SemanticsLambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object receiver) {
-        EventActions.heading((Event2) receiver);
+        EventActions.heading((SemanticsPropertyReceiver) receiver);
         return Unit.INSTANCE;
     }
 }

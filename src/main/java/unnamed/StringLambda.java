@@ -16,7 +16,7 @@ public final class StringLambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object receiver) {
-        EventActions.setContentDescription((Event2) receiver, text);
+        EventActions.setContentDescription((SemanticsPropertyReceiver) receiver, text);
         return Unit.INSTANCE;
     }
 }

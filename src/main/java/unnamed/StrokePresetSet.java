@@ -4,15 +4,15 @@ package unnamed;
  * The app's twelve own text styles (beside the type scale), in the order the theme builds them.
  */
 public final class StrokePresetSet extends TextStyles {
-    public final Context2 button;
-    public final Context2 badge;
-    public final Context2 overline;
-    public final Context2 headline;
-    public final Context2 caption;
-    public final Context2 subhead;
-    public final Context2 display;
-    public final Context2 hero;
-    public final Context2 counter;
+    public final TextStyle button;
+    public final TextStyle badge;
+    public final TextStyle overline;
+    public final TextStyle headline;
+    public final TextStyle caption;
+    public final TextStyle subhead;
+    public final TextStyle display;
+    public final TextStyle hero;
+    public final TextStyle counter;
 
     public StrokePresetSet(StrokeStyle button, StrokeStyle bodyStrong, StrokeStyle badge, StrokeStyle overline,
             StrokeStyle headline, StrokeStyle caption, StrokeStyle subhead, StrokeStyle heading, StrokeStyle display,

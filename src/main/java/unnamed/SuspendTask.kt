@@ -90,12 +90,12 @@ internal suspend fun suspendTaskFour(
     listener: ListenerRegistry,
     bounds: Bounds2,
     composition: Composition2,
-    style: TextStyle,
-    alignment: Alignment
+    style: TextLayoutResultProxy,
+    offsetMapping: OffsetMapping
 ) {
     val delegate = composition.delegate
     val layout = style.layout
-    val offset = alignment.map(Density.end(bounds.selection))
+    val offset = offsetMapping.map(TextRange.end(bounds.selection))
     val box = if (offset < layout.input.text.content.length) {
         layout.boundingBox(offset)
     } else if (offset != 0) {

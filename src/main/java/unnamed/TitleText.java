@@ -7,7 +7,7 @@ public final class TitleText {
     private TitleText() {
     }
 
-    public static void show(String text, Modifier2 modifier, long color, Scope scope, int changed, int defaults) {
+    public static void show(String text, Modifier modifier, long color, Scope scope, int changed, int defaults) {
         Headers.title(text, modifier, color, scope, changed, defaults);
     }
 }

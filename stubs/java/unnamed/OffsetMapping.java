@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for ui-text's {@code OffsetMapping}. No job of the app reaches it; only its name is declared.
  */
-public class Alignment {
+public class OffsetMapping {
     public int map(int offset) {
         return offset;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds codes produced once at class load. The class is abstract and has only static members, so
  * it is never instantiated.
  */
-public abstract class Constants2 {
+public abstract class KeyCodes {
 
     public static final long FLAG_A;
     public static final long FLAG_AA;

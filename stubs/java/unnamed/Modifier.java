@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  * Stands in for Compose's {@code Modifier}: a chain of elements, outer first. Layout elements (padding, size,
  * weight ...) are only recorded; semantics and click elements tell the node its description and click.
  */
-public class Modifier2 {
-    public Modifier2 then(Modifier2 other) {
+public class Modifier {
+    public Modifier then(Modifier other) {
         if (other == null || other.isEmpty()) {
             return this;
         }
@@ -27,7 +27,7 @@ public class Modifier2 {
     }
 
     /** Adds the elements of this chain to {@code out}, outer first. */
-    void collect(List<Modifier2> out) {
+    void collect(List<Modifier> out) {
         if (!isEmpty()) {
             out.add(this);
         }
@@ -38,16 +38,16 @@ public class Modifier2 {
     }
 
     /** A layout element the stand-in only records, by its name and arguments. */
-    public static Modifier2 element(String name, Object... args) {
+    public static Modifier element(String name, Object... args) {
         return new Element(name, args);
     }
 
     @Override
     public String toString() {
-        List<Modifier2> elements = new ArrayList<>();
+        List<Modifier> elements = new ArrayList<>();
         collect(elements);
         StringBuilder out = new StringBuilder("Modifier");
-        for (Modifier2 element : elements) {
+        for (Modifier element : elements) {
             out.append('.').append(element.describe());
         }
         return out.toString();
@@ -57,23 +57,23 @@ public class Modifier2 {
         return getClass().getSimpleName();
     }
 
-    static final class Combined extends Modifier2 {
-        final Modifier2 outer;
-        final Modifier2 inner;
+    static final class Combined extends Modifier {
+        final Modifier outer;
+        final Modifier inner;
 
-        Combined(Modifier2 outer, Modifier2 inner) {
+        Combined(Modifier outer, Modifier inner) {
             this.outer = outer;
             this.inner = inner;
         }
 
         @Override
-        void collect(List<Modifier2> out) {
+        void collect(List<Modifier> out) {
             outer.collect(out);
             inner.collect(out);
         }
     }
 
-    static class Element extends Modifier2 {
+    static class Element extends Modifier {
         final String name;
         final Object[] args;
 
@@ -89,7 +89,7 @@ public class Modifier2 {
     }
 
     /** Runs a semantics block on a property receiver and hands the properties to the node. */
-    static final class SemanticsElement extends Modifier2 {
+    static final class SemanticsElement extends Modifier {
         final boolean mergeDescendants;
         final Function1<Object, ?> block;
 
@@ -112,7 +112,7 @@ public class Modifier2 {
     }
 
     /** Makes the node clickable. */
-    static final class ClickElement extends Modifier2 {
+    static final class ClickElement extends Modifier {
         final boolean enabled;
         final Function0<?> onClick;
 

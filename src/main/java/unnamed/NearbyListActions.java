@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The actions of the Cercanos list: choose a category, open an item, and the status card's actions.
  */
-public final class Params {
+public final class NearbyListActions {
     public final UnaryFunction onSelect;
     public final UnaryFunction onItemClick;
     public final Ref onRetry;
@@ -11,7 +11,7 @@ public final class Params {
     public final Ref onOpenSettings;
     public final Ref onRequestPermission;
 
-    public Params(UnaryFunction onSelect, UnaryFunction onItemClick, Ref onRetry, Ref onEnableLocation,
+    public NearbyListActions(UnaryFunction onSelect, UnaryFunction onItemClick, Ref onRetry, Ref onEnableLocation,
             Ref onOpenSettings, Ref onRequestPermission) {
         this.onSelect = onSelect;
         this.onItemClick = onItemClick;
