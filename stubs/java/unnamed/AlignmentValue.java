@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Compose UI's {@code OffsetMapping.Horizontal}, named only.
+ * Stands in for Compose UI's {@code Alignment.Horizontal}, named only.
  */
 public final class AlignmentValue {
     public final String name;

@@ -6,6 +6,6 @@ package unnamed;
 public final class AnimatedValue {
     public final AnimationState2 state = new AnimationState2();
 
-    public AnimatedValue(PackedOffset initial, AnimationSpec2 converter, PackedOffset threshold, int defaults) {
+    public AnimatedValue(PackedOffset initial, SpringSpec converter, PackedOffset threshold, int defaults) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Compose UI's two-way {@code OffsetMapping} of a box's content, named only.
+ * Stands in for Compose UI's two-way {@code Alignment} of a box's content, named only.
  */
 public final class BoxAlignment {
     public final String name;

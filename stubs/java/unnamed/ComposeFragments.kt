@@ -69,14 +69,14 @@ class ScrollAnimationStep(
 }
 
 /** animation-core's spring(). */
-fun springSpec(): AnimationSpec2 = AnimationSpec2()
+fun springSpec(): SpringSpec = SpringSpec()
 
 /** animation-core's animate(initialValue, targetValue, initialVelocity, animationSpec, block). */
 suspend fun animateValue(
     initialValue: Float,
     targetValue: Float,
     initialVelocity: Float,
-    spec: AnimationSpec2,
+    spec: SpringSpec,
     block: (Float, Float) -> Unit,
 ) {}
 

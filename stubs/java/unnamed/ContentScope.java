@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for foundation-layout's {@code ColumnScope} under a second name.
  */
-public class ContentScope extends ColumnScope2 {
+public class ContentScope extends ColumnScope {
     ContentScope() {
     }
 }

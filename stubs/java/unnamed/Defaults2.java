@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for {@code OffsetMapping.Companion}'s alignments as the compiled code reads them.
+ * Stands in for {@code Alignment.Companion}'s alignments as the compiled code reads them.
  */
 public final class Defaults2 {
     public static final AlignmentValue HORIZONTAL_START = new AlignmentValue("Start");

@@ -107,12 +107,12 @@ public final class Effects {
     }
 
     /** A new coroutine scope of the composition, for the caller to remember. */
-    public static CoroutineScope2 createCoroutineScope(Scope scope) {
-        return new CoroutineScope2(scope.composition.coroutineScope.getCoroutineContext());
+    public static RememberedCoroutineScope createCoroutineScope(Scope scope) {
+        return new RememberedCoroutineScope(scope.composition.coroutineScope.getCoroutineContext());
     }
 
     /** {@code rememberCoroutineScope()}: a coroutine scope kept across passes, cancelled when forgotten. */
-    public static CoroutineScope2 rememberCoroutineScope(Scope scope) {
+    public static RememberedCoroutineScope rememberCoroutineScope(Scope scope) {
         scope.startReplaceGroup(773894976);
         Object remembered = scope.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
@@ -120,7 +120,7 @@ public final class Effects {
             scope.updateRememberedValue(remembered);
         }
         scope.end(false);
-        return (CoroutineScope2) remembered;
+        return (RememberedCoroutineScope) remembered;
     }
 
     /** {@code remember { value }}: the value made on the first pass, kept by position. */

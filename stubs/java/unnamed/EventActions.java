@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for the Compose semantics setters the decompiled lambdas call on an {@link SemanticsPropertyReceiver}.
+ * Stands in for the Compose semantics setters the decompiled lambdas call on a {@link SemanticsPropertyReceiver}.
  */
 public final class EventActions {
     private EventActions() {

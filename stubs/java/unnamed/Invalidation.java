@@ -7,6 +7,6 @@ public final class Invalidation {
     private Invalidation() {
     }
 
-    public static void invalidate(LayoutNode2 node) {
+    public static void invalidate(ModifierNode node) {
     }
 }

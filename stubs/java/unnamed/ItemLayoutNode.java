@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stands in for foundation's {@code SelectableTextAnnotatedStringNode}. No job of the app reaches it; only its name is declared.
  */
-public final class ItemLayoutNode extends LayoutNode2 {
+public final class ItemLayoutNode extends ModifierNode {
     public final ItemScope scope = new ItemScope();
     public BorderSpec border;
 

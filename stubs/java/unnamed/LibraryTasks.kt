@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-// Stands in for the library internals of SuspendTask.kt: view-bounds tracking (suspendTaskOne), a text-input
-// session and a text field's bring-into-view (three, four), repeatOnLifecycle (seven) and tap gestures (eight). No job
-// of the app reaches them; the names only compile.
+// Stands in for the library internals of SuspendTask.kt: view-bounds tracking (trackViewBounds), a text-input
+// session (runTextInputSession), a text field's bring-into-view (bringCursorIntoView), repeatOnLifecycle and tap
+// gestures (awaitTapGestures). No job of the app reaches them; the names only compile.
 
 class View2(val view: View?) {
     suspend fun track(listener: BoundsListener) {}
@@ -49,16 +49,16 @@ interface Logger
 @Suppress("FunctionName")
 fun StateReader(source: MutableState<Any?>, kind: Byte): () -> Any? = { source.value }
 
-class SessionCollector(val owner: Composition2, val scheduler: Scheduler, val dispatcher: Dispatcher, val logger: Logger, val kind: Byte) :
+class SessionCollector(val owner: LegacyTextFieldState, val scheduler: Scheduler, val dispatcher: Dispatcher, val logger: Logger, val kind: Byte) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
 
-fun releaseSession(owner: Composition2) {}
+fun releaseSession(owner: LegacyTextFieldState) {}
 
 class TextDelegate(val textStyle: Any?, val density: Any?, val fontResolver: Any?)
 
-val Composition2.delegate get() = TextDelegate(null, null, null)
+val LegacyTextFieldState.delegate get() = TextDelegate(null, null, null)
 
 class TextLayout {
     val input = LayoutText("")
@@ -72,7 +72,7 @@ class LayoutText(val content: String) {
 
 val TextLayoutResultProxy.layout get() = TextLayout()
 
-val Bounds2.selection get() = 0L
+val TextFieldValue.selection get() = 0L
 
 object TextRange {
     fun end(selection: Long) = selection.toInt()

@@ -5,7 +5,7 @@ package unnamed;
  * own. The headless tree has no such nodes to run.
  */
 public abstract class NodeElement extends Modifier {
-    public abstract LayoutNode2 create();
+    public abstract ModifierNode create();
 
-    public abstract void update(LayoutNode2 node);
+    public abstract void update(ModifierNode node);
 }

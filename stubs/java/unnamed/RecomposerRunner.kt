@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Stands in for compose-runtime's Recomposer internals as the copied prologue of runRecomposeAndApplyChanges
-// (SuspendTask.kt, suspendTaskSix) reads them. No job of the app reaches it; the names only compile.
+// (SuspendTask.kt) reads them. No job of the app reaches it; the names only compile.
 
 class Recomposer {
     val lock = Any()

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 // Stands in for the pieces two screen helpers of SuspendTask.kt call and no screen uses yet: the my-data screen's
-// focus helper for its PLACA and POLIZA fields (suspendTaskZero) and the nearby screen's request collector
-// (suspendTaskTwo). The names only compile.
+// focus helper for its PLACA and POLIZA fields (revealSelectedField) and the nearby screen's request collector
+// (collectNearbyRequests). The names only compile.
 
 /** The my-data field a focus request brings into view, the view model's [SearchMode]. */
 typealias Status = FieldKind

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Compose UI's {@code OffsetMapping.Vertical}, named only. One dialect types these alignments as
+ * Stands in for Compose UI's {@code Alignment.Vertical}, named only. One dialect types these alignments as
  * {@link Defaults}.
  */
 public final class VerticalAlign extends Defaults {

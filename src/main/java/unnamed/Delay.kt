@@ -27,7 +27,7 @@ class Delay(val seconds: Long) : Espera {
         fun sized(modifier: Modifier, padding: PaddingValues): Modifier = ModifierUtils.padding(modifier, padding)
 
         @JvmStatic
-        fun inScope(modifier: Modifier, scope: ColumnScope2): Modifier = modifier.then(Modifier.element("inScope"))
+        fun inScope(modifier: Modifier, scope: ColumnScope): Modifier = modifier.then(Modifier.element("inScope"))
 
         @JvmStatic
         fun composableLambda(key: Int, block: Any, scope: Scope): ComposableLambda =

@@ -15,7 +15,7 @@ public final class EffectContinuation implements Handler2 {
     public final boolean flag;
     public final Object fourth;
 
-    public EffectContinuation(Composition2 first, FocusTarget second, boolean flag, Dispatcher third, OffsetMapping fourth) {
+    public EffectContinuation(LegacyTextFieldState first, FocusTarget second, boolean flag, Dispatcher third, OffsetMapping fourth) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -36,7 +36,7 @@ public final class EffectContinuation implements Handler2 {
         // Kind 0 handles a tap: a focused field shows its keyboard, and an unfocused one asks for
         // focus.
         if (kind == 0) {
-            Composition2 composition2 = (Composition2) first;
+            LegacyTextFieldState composition2 = (LegacyTextFieldState) first;
             FocusTarget focusTarget = (FocusTarget) second;
             Dispatcher dispatcher = (Dispatcher) third;
             OffsetMapping offsetMapping = (OffsetMapping) fourth;
@@ -61,7 +61,7 @@ public final class EffectContinuation implements Handler2 {
                         ValueChangeCallback onValueChange = composition2.onValueChange;
                         int offset = offsetMapping.map(layout.offsetAt(position, true));
                         // The selection collapses to the tapped offset, with start equal to end.
-                        onValueChange.invoke(Bounds2.copy((Bounds2) bounds.value, null, Scope3.range(offset, offset), 5));
+                        onValueChange.invoke(TextFieldValue.copy((TextFieldValue) bounds.value, null, Scope3.range(offset, offset), 5));
                         // Cursor handle mode is set only when there is text.
                         if (composition2.state.content.text.length() > 0) {
                             HandleMode mode = HandleMode.Cursor;

@@ -13,7 +13,7 @@ public final class Gestures {
     private Gestures() {
     }
 
-    public static Modifier applyScope(Modifier modifier, ColumnScope2 scope) {
+    public static Modifier applyScope(Modifier modifier, ColumnScope scope) {
         return modifier.then(Modifier.element("applyScope"));
     }
 

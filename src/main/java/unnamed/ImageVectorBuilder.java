@@ -43,7 +43,7 @@ public final class ImageVectorBuilder {
 
     public static void addPath(ImageVectorBuilder builder, ArrayList pathData, VectorBrush fill) {
         if (builder.built) {
-            Log2.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            StateErrors.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         ArrayList nodes = builder.nodes;
         ((VectorGroupParams) nodes.get(nodes.size() - 1)).children.add(new VectorPathNode("", pathData, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
@@ -51,12 +51,12 @@ public final class ImageVectorBuilder {
 
     public final VectorImage build() {
         if (this.built) {
-            Log2.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            StateErrors.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         // fold every open group into its parent until only the root is left
         while (this.nodes.size() > 1) {
             if (this.built) {
-                Log2.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                StateErrors.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             ArrayList nodes = this.nodes;
             VectorGroupParams group = (VectorGroupParams) nodes.remove(nodes.size() - 1);

@@ -66,14 +66,14 @@ public final class ItemElement extends NodeElement {
    }
 
    @Override
-   public final LayoutNode2 create() {
+   public final ModifierNode create() {
       return new ItemLayoutNode(this.key, this.position, this.shape, this.background,
          this.width, this.enabled, this.maxLines, this.minLines, this.items, this.tint,
          this.border, this.padding);
    }
 
    @Override
-   public final void update(LayoutNode2 layoutNode) {
+   public final void update(ModifierNode layoutNode) {
       ItemLayoutNode node = (ItemLayoutNode) layoutNode;
       ItemScope scope = node.scope;
       boolean positionChanged;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class ModifierFactory {
     /** The magnifier's spring (a library fragment no job reaches). */
-    public static final AnimationSpec2 DEFAULT_SPRING = new AnimationSpec2();
+    public static final SpringSpec DEFAULT_SPRING = new SpringSpec();
 
     private ModifierFactory() {
     }

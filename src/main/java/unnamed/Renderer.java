@@ -98,7 +98,7 @@ public final class Renderer {
     }
 
     /** A new coroutine scope of the composition; the caller remembers it. */
-    public static CoroutineScope2 rememberCoroutineScope(Scope scope) {
+    public static RememberedCoroutineScope rememberCoroutineScope(Scope scope) {
         return Effects.createCoroutineScope(scope);
     }
 

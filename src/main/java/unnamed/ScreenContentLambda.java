@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Painter2 {
                 {
                     HeaderData headerData = (HeaderData) capture1;
                     ActivacionUiState activationUiState = (ActivacionUiState) capture2;
-                    ColumnScope2 columnScope = (ColumnScope2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Scope scope = (Scope) obj2;
                     int flags = (Integer) obj3;
                     // getClass() serves only as a null check. A null scope throws
@@ -548,7 +548,7 @@ public final class ScreenContentLambda implements Painter2 {
                         // only. Later changes reach it through the effect below.
                         PackedOffset value = (PackedOffset) derivedState.getValue();
                         long packed = value.packed;
-                        AnimationSpec2 spring = ModifierFactory.DEFAULT_SPRING;
+                        SpringSpec spring = ModifierFactory.DEFAULT_SPRING;
                         PackedOffset threshold = new PackedOffset(4333543705419175690L);
                         animated = new AnimatedValue(value, spring, threshold, 8);
                         scope.updateRememberedValue(animated);
@@ -599,14 +599,14 @@ public final class ScreenContentLambda implements Painter2 {
                     SpanFontStyle fontStyle = (SpanFontStyle) obj;
                     int start = (Integer) obj2;
                     int end = (Integer) obj3;
-                    FontFamily2 family = fontStyle.family;
-                    FontWeight2 weight = fontStyle.weight;
+                    FontFamily family = fontStyle.family;
+                    FontWeight weight = fontStyle.weight;
                     // Defaults for fields the span leaves unset: weight NORMAL, style 0 and
                     // synthesis 65535.
-                    FontWeight2 resolvedWeight = weight == null ? FontWeight2.NORMAL : weight;
-                    FontStyle2 style = fontStyle.style;
+                    FontWeight resolvedWeight = weight == null ? FontWeight.NORMAL : weight;
+                    FontStyle style = fontStyle.style;
                     int styleValue = style != null ? style.value : i;
-                    FontSynthesis2 synthesis = fontStyle.synthesis;
+                    FontSynthesis synthesis = fontStyle.synthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : 65535;
                     FontResolverState resolverState = (FontResolverState) styler.resolver;
                     ResolvedFont resolved = ((FontLoader) resolverState.fontLoader).resolve(family, resolvedWeight, styleValue, synthesisValue);
@@ -625,7 +625,7 @@ public final class ScreenContentLambda implements Painter2 {
                     }
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or
                     // end does not take this typeface.
-                    spannable.setSpan(new TypefaceSpan2(typeface, (byte) 1), start, end, 33);
+                    spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
                     return unit;
                 }
             case 14:
@@ -746,7 +746,7 @@ public final class ScreenContentLambda implements Painter2 {
                         scopeValue = Renderer.rememberCoroutineScope(scope);
                         scope.updateRememberedValue(scopeValue);
                     }
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+                    RememberedCoroutineScope coroutineScope = (RememberedCoroutineScope) scopeValue;
                     Object stateValue = scope.rememberedValue();
                     if (stateValue == empty) {
                         stateValue = StateUtils.mutableStateOf(null);

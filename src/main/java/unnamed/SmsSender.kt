@@ -34,7 +34,7 @@ class SmsSender(val context: Context, val composer: MessageComposer, @JvmField v
                 send(sinSimParaSms())
                 close()
             } else {
-                suspendTaskFive(this, manager, mensaje, this@SmsSender, telefono)
+                sendMultipartSms(this, manager, mensaje, this@SmsSender, telefono)
             }
         } catch (_: UnsupportedOperationException) {
             // divideMessage, before anything is registered, on a device without SMS.

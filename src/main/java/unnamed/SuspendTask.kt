@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.UUID
 
-internal suspend fun suspendTaskZero(
+internal suspend fun revealSelectedField(
     primary: ListenerRegistry,
     secondary: ListenerRegistry,
     state: MutableState<Status?>,
@@ -36,7 +36,7 @@ internal suspend fun suspendTaskZero(
     )
 }
 
-internal suspend fun suspendTaskOne(
+internal suspend fun trackViewBounds(
     scope: CoroutineScope,
     view: View2,
     owner: Listener2?,
@@ -61,7 +61,7 @@ internal suspend fun suspendTaskOne(
     }
 }
 
-internal suspend fun suspendTaskTwo(
+internal suspend fun collectNearbyRequests(
     viewModel: NearbyPlacesViewModel,
     request: Request,
     context: Context,
@@ -71,8 +71,8 @@ internal suspend fun suspendTaskTwo(
     viewModel.requestsFlow.collect(RequestCollector(request, context, viewModel, binder, state))
 }
 
-internal suspend fun suspendTaskThree(
-    owner: Composition2,
+internal suspend fun runTextInputSession(
+    owner: LegacyTextFieldState,
     source: MutableState<Any?>,
     scheduler: Scheduler,
     dispatcher: Dispatcher,
@@ -86,10 +86,10 @@ internal suspend fun suspendTaskThree(
     }
 }
 
-internal suspend fun suspendTaskFour(
+internal suspend fun bringCursorIntoView(
     listener: ListenerRegistry,
-    bounds: Bounds2,
-    composition: Composition2,
+    bounds: TextFieldValue,
+    composition: LegacyTextFieldState,
     style: TextLayoutResultProxy,
     offsetMapping: OffsetMapping
 ) {
@@ -109,7 +109,7 @@ internal suspend fun suspendTaskFour(
     listener.reveal(box)
 }
 
-internal suspend fun suspendTaskFive(
+internal suspend fun sendMultipartSms(
     channel: ProducerScope<Any>,
     manager: SmsManager,
     message: String,
@@ -165,7 +165,7 @@ internal suspend fun suspendTaskFive(
     channel.awaitClose(ReceiverCleanup(sender, sentReceiver, deliveredReceiver, 5))
 }
 
-internal suspend fun suspendTaskSix(
+internal suspend fun runRecomposeAndApplyChanges(
     recomposer: Recomposer,
     scope: CoroutineScope,
     applier: Applier,
@@ -254,7 +254,7 @@ internal suspend fun suspendTaskSix(
     }
 }
 
-internal suspend fun suspendTaskSeven(
+internal suspend fun repeatOnLifecycle(
     owner: LifecycleOwner2,
     scope: CoroutineScope,
     block: suspend CoroutineScope.() -> Unit
@@ -287,7 +287,7 @@ internal suspend fun suspendTaskSeven(
     }
 }
 
-internal suspend fun suspendTaskEight(
+internal suspend fun awaitTapGestures(
     scope: CoroutineScope,
     node: Node,
     painter: Painter2,

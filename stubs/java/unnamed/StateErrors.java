@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stands in for Compose's {@code throwIllegalStateException} helper.
  */
-public final class Log2 {
-    private Log2() {
+public final class StateErrors {
+    private StateErrors() {
     }
 
     public static void throwIllegalState(String message) {

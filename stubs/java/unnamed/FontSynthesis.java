@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Stands in for ui-text's {@code FontSynthesis}, boxed. No job of the app reaches it; only its name is declared.
  */
-public final class FontSynthesis2 {
+public final class FontSynthesis {
     public int value;
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.SupervisorKt;
  * Stands in for the coroutine scope {@code rememberCoroutineScope} gives: a child of the composition's scope,
  * cancelled when the composition forgets it.
  */
-public final class CoroutineScope2 implements CoroutineScope, RememberListener {
+public final class RememberedCoroutineScope implements CoroutineScope, RememberListener {
     private final CoroutineContext context;
 
-    public CoroutineScope2(CoroutineContext parent) {
+    public RememberedCoroutineScope(CoroutineContext parent) {
         this.context = parent.plus(SupervisorKt.SupervisorJob(JobKt.getJob(parent)));
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for foundation's {@code LegacyTextFieldState} as a text field's tap handler reads it. No job of the app reaches it; only its name is declared.
  */
-public class Composition2 {
+public class LegacyTextFieldState {
     public KeyboardControl keyboard;
     public Bounds bounds;
     public ValueChangeCallback onValueChange;
