@@ -6,23 +6,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 
 // Stands in for what the merged suspend lambda of SuspendTaskLambda.kt reaches and no job of the app does: an
-// animation's snap and tween (kind 0, names of the build), a location monitor (1), a readiness observer (2), a
-// location requester (3), a frame loop (4, names of the build) and a scoped block (else). The names only compile.
+// animation's snap and tween (kind 0), a location monitor (1), a readiness observer (2), a location requester (3), a
+// frame loop (4) and a scoped block (else). The names only compile.
 
-class yb {
-    fun e(value: Float) {}
+class Animatable {
+    fun snapTo(value: Float) {}
 
-    fun a(value: Float, spec: Any?) {}
+    fun animateTo(value: Float, spec: Any?) {}
 }
 
-object r3 {
+object AnimationSpecs {
     @JvmStatic
-    fun T(duration: Int, delay: Int, easing: Any?): Any? = null
+    fun tween(duration: Int, delay: Int, easing: Any?): Any? = null
 }
 
-object ah0 {
+object TweenEasing {
     @JvmField
-    val b: Any? = null
+    val value: Any? = null
 }
 
 enum class LocationMonitorError { SIN_PERMISO, GPS_APAGADO, NO_DISPONIBLE }
@@ -54,7 +54,7 @@ class LocationRequester(val repository: LocationFetcher) {
     fun showError(error: LocationRequesterError) {}
 }
 
-class uv {
+class ReadinessSignal {
     fun D() {}
 }
 
@@ -70,33 +70,33 @@ class StateCollector(val owner: ReadinessObserver, val kind: Byte) : FlowCollect
     override suspend fun emit(value: Any?) {}
 }
 
-class jj0 {
-    fun a(callback: kv0) {}
+class FrameClock {
+    fun withFrame(callback: FrameRequest) {}
 
     companion object {
-        fun x(context: Any?) = jj0()
+        fun from(context: Any?) = FrameClock()
     }
 }
 
-class kv0(val callback: FrameCallbackLambda, val kind: Byte)
+class FrameRequest(val callback: FrameCallbackLambda, val kind: Byte)
 
 class FrameCallbackLambda(val kind: Byte)
 
-class k42 {
-    fun d() {}
+class FrameTarget {
+    fun afterFrame() {}
 }
 
 class Pending {
-    fun x() {}
+    fun run() {}
 }
 
-class oj1 {
-    val J: Pending? = null
-    val E: Any? = null
+class FrameLoop {
+    val pending: Pending? = null
+    val frameTarget: Any? = null
 }
 
-class p03 {
-    val v: Any? = null
+class ScopedBlock {
+    val receiver: Any? = null
 
     operator fun invoke() {}
 }

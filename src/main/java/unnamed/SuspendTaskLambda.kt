@@ -13,9 +13,9 @@ class SuspendTaskLambda(val kind: Byte, val receiver: Any) {
     suspend operator fun invoke(scope: CoroutineScope) {
     when (kind.toInt()) {
         0 -> {
-            val lambda = receiver as yb
-            lambda.e(0.0f)
-            lambda.a(1.0f, r3.T(3000, 2, ah0.b))
+            val lambda = receiver as Animatable
+            lambda.snapTo(0.0f)
+            lambda.animateTo(1.0f, AnimationSpecs.tween(3000, 2, TweenEasing.value))
         }
         1 -> {
             val repo = (receiver as LocationMonitor).repository
@@ -55,7 +55,7 @@ class SuspendTaskLambda(val kind: Byte, val receiver: Any) {
             val lambda = receiver as ReadinessObserver
             val flow = lambda.readiness.signal
 
-            (flow as uv).D()
+            (flow as ReadinessSignal).D()
 
             lambda.currentState().updates.conflate().collect(StateCollector(lambda, 3))
         }
@@ -97,22 +97,22 @@ class SuspendTaskLambda(val kind: Byte, val receiver: Any) {
             return
         }
         4 -> {
-            val lambda = receiver as oj1
+            val lambda = receiver as FrameLoop
             // This runs once before the loop and again at the end of every pass.
-            lambda.J?.x()
+            lambda.pending?.run()
 
             // Runs until the coroutine is cancelled.
             while (true) {
-                if (lambda.E != null) {
-                    jj0.x(coroutineContext).a(kv0(FrameCallbackLambda(15), 1))
-                    (lambda.E as k42?)?.d()
+                if (lambda.frameTarget != null) {
+                    FrameClock.from(coroutineContext).withFrame(FrameRequest(FrameCallbackLambda(15), 1))
+                    (lambda.frameTarget as FrameTarget?)?.afterFrame()
                 }
-                lambda.J?.x()
+                lambda.pending?.run()
             }
         }
         else -> {
-            val lambda = receiver as p03
-            with(lambda.v) { lambda.invoke() }
+            val lambda = receiver as ScopedBlock
+            with(lambda.receiver) { lambda.invoke() }
         }
     }
     }
