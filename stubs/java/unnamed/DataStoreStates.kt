@@ -1,18 +1,18 @@
 package unnamed
 
 /*
- * Stand in for DataStore's internal read states under the shrunk names the first commit's merged collector
- * switches on: the data (w50), a read failure (gb2), and the not-yet-read and final states.
+ * Stand in for DataStore's internal read states as the first commit's merged collector switches on them: the data, a
+ * read failure, and the not-yet-read and final states (these three under the build's shrunk names).
  */
 
-sealed class sx2<T>
+sealed class DataStoreState<T>
 
-class w50<T>(@JvmField val b: T) : sx2<T>()
+class Data<T>(@JvmField val value: T) : DataStoreState<T>()
 
-class gb2<T>(@JvmField val b: Throwable) : sx2<T>()
+class ReadException<T>(@JvmField val readException: Throwable) : DataStoreState<T>()
 
-class ro0<T> : sx2<T>()
+class ro0<T> : DataStoreState<T>()
 
-class fb3<T> : sx2<T>()
+class fb3<T> : DataStoreState<T>()
 
-class st1<T> : sx2<T>()
+class st1<T> : DataStoreState<T>()

@@ -18,7 +18,7 @@ public abstract class ActivityLifecycleUtils {
     public static void injectReportFragment(Activity activity) {
         // On API 29 and above, events also come from activity callbacks, but the fragment is still
         // added on every version.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.registerActivityLifecycleCallbacks(new LifecycleDispatchFragment.ActivityCallbacks());
         }
         FragmentManager manager = activity.getFragmentManager();

@@ -16,7 +16,7 @@ class GeocodeLookupLambda(
     val longitude: Double,
 ) {
     suspend operator fun invoke(): Address? {
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             suspendCancellableCoroutine<Address?> { cont ->
                 val listener = AddressResultListener(cont)
                 try {

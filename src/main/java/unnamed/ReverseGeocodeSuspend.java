@@ -27,12 +27,12 @@ public final class ReverseGeocodeSuspend extends BaseContinuation implements Sus
         return ((ReverseGeocodeSuspend) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ReverseGeocodeSuspend(BackgroundRunner host, Geocoder geocoder, double d, double d2, Continuation continuation) {
+    public ReverseGeocodeSuspend(BackgroundRunner host, Geocoder geocoder, double latitude, double longitude, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.geocoder = geocoder;
-        this.latitude = d;
-        this.longitude = d2;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override

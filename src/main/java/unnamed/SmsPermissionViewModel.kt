@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -38,7 +39,7 @@ class SmsPermissionViewModel(
     val warningShown = MutableStateFlow(false)
 
     val smsPermission = MutableStateFlow(
-        if (ContextCompat.checkSelfPermission(contextProvider.context, "android.permission.SEND_SMS") == 0) {
+        if (ContextCompat.checkSelfPermission(contextProvider.context, "android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED) {
             PermissionStatus.CONCEDIDO
         } else {
             PermissionStatus.SIN_PEDIR

@@ -45,15 +45,13 @@ public abstract class SmsTextUtils {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);
-            Object obj = (String) REPLACEMENTS.get(Character.valueOf(charAt));
+            Object obj = REPLACEMENTS.get(Character.valueOf(charAt));
             if (obj == null) {
                 obj = Character.valueOf(charAt);
             }
             sb.append(obj);
         }
-        Normalizer.Form form = Normalizer.Form.NFD;
-        String sb2 = sb.toString();
-        String normalize = Normalizer.normalize(sb2, form);
+        String normalize = Normalizer.normalize(sb.toString(), Normalizer.Form.NFD);
         normalize.getClass();
         String replace = DIACRITICS_PATTERN.replace(normalize, "");
         // Keep only characters from the GSM basic set or its extension table.
@@ -65,8 +63,7 @@ public abstract class SmsTextUtils {
                 filtered.append(charAt2);
             }
         }
-        String string = filtered.toString();
-        return StringsKt.trim((CharSequence) MULTI_SPACE_PATTERN.replace(string, " ")).toString();
+        return StringsKt.trim(MULTI_SPACE_PATTERN.replace(filtered.toString(), " ")).toString();
     }
 
     /**

@@ -56,11 +56,11 @@ class StateMachine(
                 })
             }
             2.toByte() -> {
-                // A gb2 rethrows its b into the collecting coroutine and a w50 forwards its b. The
+                // A ReadException is rethrown into the collecting coroutine and a Data forwards its value. The
                 // remaining states end in IllegalStateException through error().
-                when (val state = value as sx2<*>) {
-                    is gb2 -> throw state.b
-                    is w50 -> downstream.emit(state.b)
+                when (val state = value as DataStoreState<*>) {
+                    is ReadException -> throw state.readException
+                    is Data -> downstream.emit(state.value)
                     is ro0, is fb3, is st1 -> {
                         error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
