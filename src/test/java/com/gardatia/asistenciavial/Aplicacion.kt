@@ -35,6 +35,13 @@ class Aplicacion {
         return vista.printTree()
     }
 
+    /** The screen once it shows [texto]: what background threads read can take longer on a busy machine. */
+    fun pantallaCon(texto: String): String {
+        var pantalla = pantalla()
+        repeat(25) { if (!pantalla.contains(texto)) pantalla = pantalla() }
+        return pantalla
+    }
+
     fun tocar(texto: String) {
         vista.click(texto)
         asentar()

@@ -31,7 +31,7 @@ class InicioTest : ConServidor() {
                 it[ClavesSeguro.PLACA] = "ABC123"
             }
         }
-        val pantalla = Aplicacion().pantalla()
+        val pantalla = Aplicacion().pantallaCon("Seguros Andinos")
         for (texto in listOf("Emergencias 123", "Policía #767", "Bomberos 119", "Seguros Andinos", "POL-4521", "ABC123", "#322")) {
             assertTrue("Falta $texto en:\n$pantalla", pantalla.contains(texto))
         }
