@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for foundation's {@code SelectableTextAnnotatedStringNode}. No job of the app reaches it; only its name is declared.
  */
@@ -9,9 +11,9 @@ public final class ItemLayoutNode extends ModifierNode {
     public final ItemScope scope = new ItemScope();
     public BorderSpec border;
 
-    public ItemLayoutNode(ItemKey text, TextStyle style, ShapeSpec fontFamilyResolver, Handler2 onTextLayout,
+    public ItemLayoutNode(ItemKey text, TextStyle style, ShapeSpec fontFamilyResolver, Function1 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, List placeholders,
-            Handler2 onPlaceholderLayout, BorderSpec selectionController, PaddingSpec color) {
+            Function1 onPlaceholderLayout, BorderSpec selectionController, PaddingSpec color) {
         this.border = selectionController;
     }
 }

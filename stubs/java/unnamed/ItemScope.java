@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for foundation's {@code LazyItemScope}, the receiver of a lazy list item's content, and (under the
  * same name in a library fragment no job reaches) for a text node's update delegate.
@@ -20,7 +22,7 @@ public class ItemScope {
         return false;
     }
 
-    public boolean updateCallbacks(Handler2 onTextLayout, Handler2 onPlaceholderLayout, BorderSpec selection,
+    public boolean updateCallbacks(Function1 onTextLayout, Function1 onPlaceholderLayout, BorderSpec selection,
             BorderSpec onShowTranslation) {
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stands in for {@code kotlin.coroutines.CoroutineContext} as a library effect implements it. No job of the app reaches it; only its name is declared.
  */
@@ -8,7 +10,7 @@ public interface JobContext {
 
     ContextElement get(ContextKey key);
 
-    Object fold(Callback2 operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     JobContext minusKey(ContextKey key);
 }

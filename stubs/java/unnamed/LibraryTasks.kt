@@ -119,6 +119,6 @@ interface Node
 
 interface Shape
 
-class TapGestureBlock(val scope: CoroutineScope, val painter: Painter2, val handler: Handler2, val shape: Shape, completion: Continuation<*>?)
+class TapGestureBlock(val scope: CoroutineScope, val painter: Painter2, val handler: (Any?) -> Any?, val shape: Shape, completion: Continuation<*>?)
 
 suspend fun awaitGestures(node: Node, block: TapGestureBlock) {}

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The parts of the Activación screen around its form: headline, introduction, benefits, progress, notes and
@@ -58,7 +59,7 @@ public final class ActivacionSections {
                 break;
         }
         Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
-                (Painter2Holder) (column, s, c) -> {
+                (Function3) (column, s, c) -> {
                     Scope inner = (Scope) s;
                     TextStyle style = ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).titleMedium;
                     TextCompose.text(StateUtils.stringResource(step, inner), null,

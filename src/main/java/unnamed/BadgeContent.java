@@ -3,11 +3,12 @@ package unnamed;
 import com.gardatia.asistenciavial.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The badges of a place card (kind 11): open 24 hours, home service.
  */
-public final class BadgeContent implements Painter2Holder {
+public final class BadgeContent implements Function3 {
     public final NearbyProvider provider;
     public final byte kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A plain card: its title and text; tapping it runs its action.
@@ -11,7 +12,7 @@ public final class Cards {
 
     public static void card(CardState state, CardActions actions, Modifier modifier, Scope scope, int changed) {
         Material.card(modifier == null ? CommonModifiers.FULL_WIDTH : modifier, actions.onClick,
-                (Painter2Holder) (card, s, c) -> {
+                (Function3) (card, s, c) -> {
                     Scope inner = (Scope) s;
                     TypeScale type = (TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY);
                     long onSurface = ((ThemeColors) inner.consume(ThemeDefs.LOCAL_COLORS)).onSurface;

@@ -12,6 +12,7 @@ import androidx.core.app.ActivityCompat;
 import com.gardatia.asistenciavial.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The nearby-services screen (Cercanos): the category selector, the location card with its action, the chosen
@@ -73,7 +74,7 @@ public final class CercanosScreen {
             if (estado.getAviso() != null) {
                 items.item("aviso", new ScreenContentLambda(estado.getAviso(), params, (byte) 6));
             }
-            items.item("lugares", (Painter2Holder) (item, s, c) ->
+            items.item("lugares", (Function3) (item, s, c) ->
                     new ScreenContentLambda(contenido, acciones, (byte) 15).invoke(StackScope.instance, s, 0));
             if (estado.getFuentes() != null) {
                 items.item("fuentes", new ScreenContentLambda(estado.getFuentes(), params, (byte) 5));

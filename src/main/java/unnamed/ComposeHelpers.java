@@ -3,6 +3,7 @@ package unnamed;
 import com.gardatia.asistenciavial.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Status cards and form fields of the screens. The place also holds, under the same name, the library's
@@ -15,11 +16,11 @@ public final class ComposeHelpers {
     /** A card with a message and, under it, the action content. */
     public static void StatusText(String message, Modifier modifier, Object icon, Object action, Scope scope,
             int changed, int defaults) {
-        Material.card(modifier == null ? CommonModifiers.FULL_WIDTH : modifier, null, (Painter2Holder) (card, s, c) -> {
+        Material.card(modifier == null ? CommonModifiers.FULL_WIDTH : modifier, null, (Function3) (card, s, c) -> {
             Scope inner = (Scope) s;
             Layouts.column(Delay.padding(ModifierCompanion.INSTANCE, 16f),
                     new BorderSpec(12f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
-                    (Painter2Holder) (column, s2, c2) -> {
+                    (Function3) (column, s2, c2) -> {
                         Scope body = (Scope) s2;
                         TextCompose.text(message, null,
                                 ((ThemeColors) body.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L, null,

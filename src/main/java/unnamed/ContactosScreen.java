@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The emergency contacts screen: the warning when an SOS found none, the contacts an SOS goes to (a tap chooses one
@@ -45,11 +46,11 @@ public final class ContactosScreen {
             }
             return Unit.INSTANCE;
         }, scope);
-        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Defaults2.START, (Painter2Holder) (columna, s, c) -> {
+        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Defaults2.START, (Function3) (columna, s, c) -> {
             Scope sc = (Scope) s;
             Navegacion.titulada(navegador, R.string.contactos_titulo, sc);
             Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Defaults2.START,
-                    (Painter2Holder) (lista, s2, c2) -> {
+                    (Function3) (lista, s2, c2) -> {
                         Scope sc2 = (Scope) s2;
                         aviso(vm, estado, sc2);
                         contactos(vm, estado, sc2);
@@ -75,7 +76,7 @@ public final class ContactosScreen {
     private static void aviso(SmsPermissionViewModel vm, SmsUiState estado, Scope scope) {
         scope.startReplaceGroup(estado.getAvisoSinContactos() ? 1 : 2);
         if (estado.getAvisoSinContactos()) {
-            Material.card(null, null, (Painter2Holder) (tarjeta, s, c) -> {
+            Material.card(null, null, (Function3) (tarjeta, s, c) -> {
                 linea(StateUtils.stringResource(R.string.contactos_aviso_sin_contactos, (Scope) s), (Scope) s);
                 boton(StateUtils.stringResource(R.string.inicio_entendido, (Scope) s), () -> {
                     vm.dismissWarning();

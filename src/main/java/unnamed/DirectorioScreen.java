@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The directory screen (Directorio): the stored directory's version, each verified contact's card with its lines,
@@ -25,11 +26,11 @@ public final class DirectorioScreen {
             vm.sinMarcador(numero);
             return Unit.INSTANCE;
         });
-        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Defaults2.START, (Painter2Holder) (columna, s, c) -> {
+        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Defaults2.START, (Function3) (columna, s, c) -> {
             Scope sc = (Scope) s;
             Navegacion.titulada(navegador, R.string.directorio_titulo, sc);
             Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Defaults2.START,
-                    (Painter2Holder) (lista, s2, c2) -> {
+                    (Function3) (lista, s2, c2) -> {
                         Scope sc2 = (Scope) s2;
                         InicioScreen.directorio(R.string.directorio_contactos, estado.getDirectorio(), sc2);
                         tarjetas(estado.getContactos(), llamar, sc2);

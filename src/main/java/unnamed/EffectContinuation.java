@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks. kind is fixed by the constructor used and decides how first to
  * fourth are cast in invoke.
  */
-public final class EffectContinuation implements Handler2 {
+public final class EffectContinuation implements Function1 {
     // Selects which of the two behaviours invoke runs
     public final byte kind;
     public final Object first;
@@ -24,7 +25,7 @@ public final class EffectContinuation implements Handler2 {
         this.fourth = fourth;
     }
 
-    @Override // unnamed.Handler2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The further phone lines of a contact, a call button each.
@@ -14,7 +15,7 @@ public final class ExtraContacts {
     public static void show(String name, List<?> phones, UnaryFunction onCall, Modifier modifier, Scope scope,
             int changed, int defaults) {
         Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
-                (Painter2Holder) (column, s, c) -> {
+                (Function3) (column, s, c) -> {
                     Scope inner = (Scope) s;
                     for (int i = 0; i < phones.size(); i++) {
                         inner.startGroup(i);

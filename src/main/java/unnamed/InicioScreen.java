@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The home screen (Inicio): the three emergency lines, the SOS buttons, the "Mi seguro" card, the directory's state,
@@ -27,7 +28,7 @@ public final class InicioScreen {
             return Unit.INSTANCE;
         });
         Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Defaults2.START,
-                (Painter2Holder) (columna, s, c) -> {
+                (Function3) (columna, s, c) -> {
                     Scope sc = (Scope) s;
                     Headers.title(StateUtils.stringResource(R.string.app_name, sc), null, 0L, sc, 0, 6);
                     filaDeBotones(sc, new ButtonRow(texto(sc, R.string.inicio_linea_emergencias, estado.lineaEmergencias), null,
@@ -95,7 +96,7 @@ public final class InicioScreen {
         scope.startReplaceGroup(seguro.insurer != null ? 1 : 2);
         if (seguro.insurer != null) {
             ScreenContentRenderer tarjeta = new ScreenContentRenderer(seguro.insurance, editar, seguro.insurer, llamar, (byte) 4);
-            Material.card(null, null, new ScreenContentLambda(titulo, (Painter2Holder) tarjeta::render, (byte) 2), scope, 0);
+            Material.card(null, null, new ScreenContentLambda(titulo, (Function3) tarjeta::render, (byte) 2), scope, 0);
         } else {
             int aviso = seguro.insurance == null ? R.string.inicio_sin_seguro_elegido : R.string.inicio_sin_seguro;
             Material.card(null, editar, new ScreenContentLambda(titulo,

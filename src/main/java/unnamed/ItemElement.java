@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable description of one item node. equals and hashCode cover all twelve fields, and create
  * and update copy those same fields into an ItemLayoutNode.
@@ -10,17 +12,17 @@ public final class ItemElement extends NodeElement {
    public final ItemKey key;
    public final TextStyle position;
    public final ShapeSpec shape;
-   public final Handler2 background;
+   public final Function1 background;
    public final int width;
    public final boolean enabled;
    public final int maxLines;
    public final int minLines;
    public final List items;
-   public final Handler2 tint;
+   public final Function1 tint;
    public final BorderSpec border;
    public final PaddingSpec padding;
 
-   public ItemElement(ItemKey key, TextStyle position, ShapeSpec shape, Handler2 background, int width, boolean enabled, int maxLines, int minLines, List items, Handler2 tint, BorderSpec border, PaddingSpec padding) {
+   public ItemElement(ItemKey key, TextStyle position, ShapeSpec shape, Function1 background, int width, boolean enabled, int maxLines, int minLines, List items, Function1 tint, BorderSpec border, PaddingSpec padding) {
       this.key = key;
       this.position = position;
       this.shape = shape;
@@ -91,8 +93,8 @@ public final class ItemElement extends NodeElement {
          this.position, this.items, this.minLines, this.maxLines,
          this.enabled, this.shape, this.width, this.padding
       );
-      Handler2 handler = this.background;
-      Handler2 tintHandler = this.tint;
+      Function1 handler = this.background;
+      Function1 tintHandler = this.tint;
       BorderSpec currentBorder = this.border;
       BorderSpec oldBorder = null;
       // updateCallbacks runs as an argument, after updateKey and updateLayout and before
@@ -110,7 +112,7 @@ public final class ItemElement extends NodeElement {
       // reference fields hash to 0 when null.
       int keyHash = this.key.hashCode();
       int result = (HashUtils.mixObject(keyHash * 31, 31, this.position) + this.shape.hashCode()) * 31;
-      Handler2 background = this.background;
+      Function1 background = this.background;
       int hash;
       if (background != null) {
          hash = background.hashCode();
@@ -130,7 +132,7 @@ public final class ItemElement extends NodeElement {
       }
 
       hash = (hash + elementHash) * 31;
-      Handler2 tint = this.tint;
+      Function1 tint = this.tint;
       int tintHash;
       if (tint != null) {
          tintHash = tint.hashCode();

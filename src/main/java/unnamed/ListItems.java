@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The category selector of the Cercanos list: a row of buttons, the chosen one marked with a check.
@@ -11,7 +12,7 @@ public final class ListItems {
 
     public static void section(CategorySelection params, UnaryFunction onSelect, Modifier modifier, Scope scope, int changed) {
         Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
-                (Painter2Holder) (row, s, c) -> {
+                (Function3) (row, s, c) -> {
                     Scope inner = (Scope) s;
                     for (CategoriaPunto category : params.categories) {
                         inner.startGroup(category.ordinal());

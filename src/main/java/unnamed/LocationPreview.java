@@ -5,6 +5,7 @@ import com.gardatia.asistenciavial.R;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A contact's saved reference point: its name and coordinates; nothing when there is none.
@@ -24,7 +25,7 @@ public final class LocationPreview {
                 String.format(Locale.ROOT, "%.5f", location.latitude),
                 String.format(Locale.ROOT, "%.5f", location.longitude)}, scope);
         Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
-                (Painter2Holder) (row, s, c) -> {
+                (Function3) (row, s, c) -> {
                     Scope inner = (Scope) s;
                     IconCompose.icon(Icons.locationIcon(), null, null, 0L, inner, 0, 4);
                     TextCompose.text(text, null,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A list of items of the Cercanos screen, each a button that opens it. The place also holds the spring spec
@@ -18,7 +19,7 @@ public final class ModifierFactory {
     public static void itemList(List<?> items, UnaryFunction onItemClick, Modifier modifier, Scope scope,
             int changed) {
         Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
-                (Painter2Holder) (column, s, c) -> {
+                (Function3) (column, s, c) -> {
                     Scope inner = (Scope) s;
                     for (int i = 0; i < items.size(); i++) {
                         Object item = items.get(i);

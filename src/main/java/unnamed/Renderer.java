@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Opens this app's page in the system settings, where a permission the user denied for good can be granted, and
@@ -47,7 +48,7 @@ public final class Renderer {
             TextCompose.text(text, null, ((ThemeColors) inner.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, type.bodyLarge, inner, 0, 131066);
             Layouts.row(null, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
-                    (Painter2Holder) (row, s2, c2) -> {
+                    (Function3) (row, s2, c2) -> {
                         Scope line = (Scope) s2;
                         line.startReplaceGroup(pending ? 1 : 2);
                         if (pending) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedJobRunner implements RememberListener, ErrorHandler {
     public final JobContext context;
-    public final Callback2 block;
+    public final Function2 block;
     public LaunchedTask currentJob;
     public final TaskScope jobScope;
 
-    public ScopedJobRunner(JobContext outerContext, Callback2 block) {
+    public ScopedJobRunner(JobContext outerContext, Function2 block) {
         this.context = outerContext;
         this.block = block;
         // The job scope's context includes this runner, so failures in launched jobs reach
@@ -82,7 +84,7 @@ public final class ScopedJobRunner implements RememberListener, ErrorHandler {
     }
 
     @Override
-    public Object fold(Callback2 operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         // This runner is a single element, so fold applies operation exactly once.
         return operation.invoke(initial, this);
     }

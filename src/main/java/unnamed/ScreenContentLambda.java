@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 // Shared three-argument lambda; caseIndex selects which body runs.
 public final class ScreenContentLambda implements Painter2 {
@@ -207,7 +208,7 @@ public final class ScreenContentLambda implements Painter2 {
             case 2:
                 {
                     String str = (String) capture1;
-                    Painter2Holder content = (Painter2Holder) capture2;
+                    Function3 content = (Function3) capture2;
                     ContentScope contentScope = (ContentScope) obj;
                     Scope scope = (Scope) obj2;
                     int flags = (Integer) obj3;

@@ -291,7 +291,7 @@ internal suspend fun awaitTapGestures(
     scope: CoroutineScope,
     node: Node,
     painter: Painter2,
-    handler: Handler2,
+    handler: (Any?) -> Any?,
     shape: Shape
 ) {
     awaitGestures(node, TapGestureBlock(scope, painter, handler, shape, null))

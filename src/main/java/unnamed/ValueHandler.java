@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueHandler implements Callback2 {
+public final class ValueHandler implements Function2 {
     public final ScopeState scope;
     public final byte mode;
     public final boolean repeat;
