@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * composable lambda remembered by position, whose block is replaced each pass and which composes it in a group
  * of its key. It takes two arguments ({@code Composer, Int}) or three (a receiver first).
  */
-public final class ComposableLambda implements ContentBlock, SuspendFunction, Slot, Function3<Object, Object, Object, Object> {
+public final class ComposableLambda implements ContentBlock, Function3<Object, Object, Object, Object> {
     public final int key;
     private Object block;
 

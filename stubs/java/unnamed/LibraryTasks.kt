@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.ObjectRef
 
 // Stands in for the library internals of SuspendTask.kt: view-bounds tracking (trackViewBounds), a text-input
 // session (runTextInputSession), a text field's bring-into-view (bringCursorIntoView), repeatOnLifecycle and tap
@@ -94,20 +95,13 @@ enum class LifecycleState { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
 enum class LifecycleEvent { ON_START, ON_STOP }
 
-class ObjectRef {
-    var value: Any? = null
-}
-
-@Suppress("FunctionName")
-fun Slot() = ObjectRef()
-
 class LaunchMutex
 
 interface StateObserver
 
 class RepeatingObserver(
     val startEvent: LifecycleEvent,
-    val launchedJob: ObjectRef,
+    val launchedJob: ObjectRef<Any?>,
     val scope: CoroutineScope,
     val stopEvent: LifecycleEvent,
     val continuation: CancellableContinuation<Unit>,

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonRow {
    public final String text;
    public final RowIcon icon;
-   public final ClickHandler onClick;
+   public final Function0 onClick;
    /** The text under the name the row layout reads it. */
    public final String label;
 
@@ -13,7 +14,7 @@ public final class ButtonRow {
     * text and onClick must not be null, or getClass throws NullPointerException. icon is not
     * checked here.
     */
-   public ButtonRow(String text, RowIcon icon, ClickHandler onClick) {
+   public ButtonRow(String text, RowIcon icon, Function0 onClick) {
       text.getClass();
       onClick.getClass();
       this.text = text;

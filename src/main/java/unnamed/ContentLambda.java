@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several content layouts around the same content block, chosen by mode. Mode 3
  * wraps this class again with mode 2, so both modes must stay in the same switch.
  */
-public final class ContentLambda implements SuspendFunction {
+public final class ContentLambda implements Function2 {
     public final byte mode;
     public final ContentBlock content;
 

@@ -131,7 +131,7 @@ public final class InicioScreen {
         scope.end(false);
     }
 
-    private static void entrada(Scope scope, int titulo, ClickHandler abrir) {
+    private static void entrada(Scope scope, int titulo, Function0 abrir) {
         String texto = StateUtils.stringResource(titulo, scope);
         Material.outlinedButton(abrir, Dimens.FILL_MAX_WIDTH, true, (ContentBlock) (s, c) -> {
             TextCompose.text(texto, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Scope) s, 0, 0);

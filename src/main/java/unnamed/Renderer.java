@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -82,11 +83,11 @@ public final class Renderer {
 
     // ---- Compose library calls under this name ----
 
-    public static void launchedEffect(SuspendBlock block, Scope scope, Object key) {
+    public static void launchedEffect(Function2 block, Scope scope, Object key) {
         Effects.launched(new Object[] {key}, block, scope);
     }
 
-    public static void launchedEffect(Object key1, Object key2, SuspendFunction block, Scope scope) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Scope scope) {
         Effects.launched(new Object[] {key1, key2}, block, scope);
     }
 

@@ -10,12 +10,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that reverse-geocodes one fixed coordinate pair.
  */
-public final class ReverseGeocodeSuspend extends BaseContinuation implements SuspendFunction {
+public final class ReverseGeocodeSuspend extends BaseContinuation implements Function2<Object, Object, Object> {
     public final double latitude;
     public final double longitude;
     public final Geocoder geocoder;

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Shared three-argument lambda; caseIndex selects which body runs.
@@ -564,7 +565,7 @@ public final class ScreenContentLambda implements Painter2 {
                         scope.updateRememberedValue(effect);
                     }
                     // The effect is keyed on unit, which never changes.
-                    Renderer.launchedEffect((SuspendBlock) effect, scope, unit);
+                    Renderer.launchedEffect((Function2) effect, scope, unit);
                     AnimationState2 animationState = animatedValue.state;
                     boolean stateChanged = scope.changed(animationState);
                     Object reader = scope.rememberedValue();

@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -34,7 +35,7 @@ public final class ScreenContentRenderer implements Painter2 {
      * This constructor always builds the chip variant (3), so the argument order here must match
      * the casts in case 3.
      */
-    public ScreenContentRenderer(SuspendFunction label, Descriptor descriptor, Painter2 content, Ref onClick) {
+    public ScreenContentRenderer(Function2 label, Descriptor descriptor, Painter2 content, Ref onClick) {
         this.variant = 3;
         this.first = label;
         this.second = descriptor;
@@ -293,7 +294,7 @@ public final class ScreenContentRenderer implements Painter2 {
                 {
                     Item item = (Item) first;
                     Modifier itemModifier = (Modifier) second;
-                    Slot slot = (Slot) third;
+                    Function2 slot = (Function2) third;
                     StateHolder holder = (StateHolder) fourth;
                     Owner owner = (Owner) o1;
                     Scope scope = (Scope) o2;
@@ -390,7 +391,7 @@ public final class ScreenContentRenderer implements Painter2 {
                         binder = new SlotBinder(itemState, slot, (byte) 22);
                         scope.updateRememberedValue(binder);
                     }
-                    ItemLayout.show(stateHolder, itemModifier, (SuspendFunction) binder, scope, 8);
+                    ItemLayout.show(stateHolder, itemModifier, (Function2) binder, scope, 8);
                     return unit;
                 }
             case 2:
@@ -624,7 +625,7 @@ public final class ScreenContentRenderer implements Painter2 {
                 }
             case 3:
                 {
-                    SuspendFunction labelSource = (SuspendFunction) first;
+                    Function2 labelSource = (Function2) first;
                     Descriptor descriptor = (Descriptor) second;
                     Painter2 chipContent = (Painter2) third;
                     Ref onClick = (Ref) fourth;
@@ -823,7 +824,7 @@ public final class ScreenContentRenderer implements Painter2 {
                         }
                         // Keyed on the text and the cursor range, so the reset task restarts on
                         // every edit or cursor move.
-                        Renderer.launchedEffect(text, range, (SuspendFunction) task, scope);
+                        Renderer.launchedEffect(text, range, (Function2) task, scope);
                         boolean changed = scope.changedInstance(flagState) | scope.changedInstance(session)
                                 | scope.changed(value) | scope.changedInstance(focus) | scope.changed(config);
                         Object handler = scope.rememberedValue();

@@ -7,6 +7,7 @@ import android.telephony.SmsManager
 import androidx.compose.runtime.snapshotFlow
 import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -262,8 +263,8 @@ internal suspend fun repeatOnLifecycle(
     // A destroyed lifecycle never starts again, so no observer is added.
     if (owner.currentState == LifecycleState.DESTROYED) return
 
-    val launchedJob = Slot()
-    val observerSlot = Slot()
+    val launchedJob = ObjectRef<Any?>()
+    val observerSlot = ObjectRef<Any?>()
     try {
         // Runs block between ON_START and ON_STOP until the continuation is resumed.
         suspendCancellableCoroutine<Unit> { continuation ->
@@ -273,14 +274,14 @@ internal suspend fun repeatOnLifecycle(
             val observer = RepeatingObserver(
                 startEvent, launchedJob, scope, stopEvent, continuation, mutex, block
             )
-            observerSlot.value = observer
+            observerSlot.element = observer
             owner.addObserver(observer)
         }
     } finally {
-        (launchedJob.value as Job?)?.cancel(null)
+        (launchedJob.element as Job?)?.cancel(null)
         // Runs on cancellation too; the observer slot stays null if cancellation came before the
         // observer was created.
-        val observer = observerSlot.value as StateObserver?
+        val observer = observerSlot.element as StateObserver?
         if (observer != null) {
             owner.removeObserver(observer)
         }

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponentImpl
 import unnamed.ButtonRow
-import unnamed.ClickHandler
 import unnamed.ClavesAjustes
 import unnamed.ClavesSeguro
 import unnamed.LocalStore
@@ -50,7 +49,7 @@ class InicioTest : ConServidor() {
 
     @Test
     fun dosBotonesSinIconoConElMismoTextoYAccionSonIguales() {
-        val alTocar = ClickHandler { Unit }
+        val alTocar: () -> Any = { Unit }
         val fila = ButtonRow("SOS", null, alTocar)
         assertEquals(fila, ButtonRow("SOS", null, alTocar))
         assertEquals(fila.hashCode(), ButtonRow("SOS", null, alTocar).hashCode())
