@@ -11,11 +11,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ContextAwareHelper {
     public ComponentActivity context;
-    public final List<ContextAvailableListener> listeners = new CopyOnWriteArrayList<>();
+    public final List<OnContextAvailableListener> listeners = new CopyOnWriteArrayList<>();
 
     public void dispatchOnContextAvailable(ComponentActivity activity) {
         context = activity;
-        for (ContextAvailableListener listener : listeners) {
+        for (OnContextAvailableListener listener : listeners) {
             listener.onContextAvailable(activity);
         }
     }

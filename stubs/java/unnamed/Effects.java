@@ -58,7 +58,7 @@ public final class Effects {
 
         @Override
         public void onEnter() {
-            result = effect.invoke(DisposableScope.INSTANCE);
+            result = effect.invoke(DisposableEffectScope.INSTANCE);
         }
 
         @Override

@@ -38,11 +38,11 @@ public final class Layouts {
         scope.endGroup(false);
     }
 
-    static void layout(NodePolicy policy, Modifier modifier, Object content, Scope scope) {
+    static void layout(MeasurePolicy policy, Modifier modifier, Object content, Scope scope) {
         layoutWith(policy, modifier, content, StackScope.instance, scope);
     }
 
-    private static void layoutWith(NodePolicy policy, Modifier modifier, Object content, Object receiver, Scope scope) {
+    private static void layoutWith(MeasurePolicy policy, Modifier modifier, Object content, Object receiver, Scope scope) {
         int hash = Long.hashCode(scope.compoundKeyHash);
         LocalMap locals = scope.currentLocalMap();
         scope.startReusableNode();

@@ -28,12 +28,12 @@ public class LocalKey {
     }
 
     /** Stands in for {@code provides}: this key with a value, for {@link #provide}. */
-    public ProvidedLocal provides(Object value) {
-        return new ProvidedLocal(this, value);
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
     }
 
     /** Stands in for {@code CompositionLocalProvider(values) { content }}. */
-    public static void provide(ProvidedLocal[] values, ContentBlock content, Scope scope, int changed) {
+    public static void provide(ProvidedValue[] values, ContentBlock content, Scope scope, int changed) {
         scope.startProviders(values);
         content.invoke(scope, 0);
         scope.endProviders();

@@ -17,9 +17,9 @@ public final class LocalsMap extends LocalMap {
     }
 
     /** A copy of this map with the given values provided over it. */
-    public LocalsMap with(ProvidedLocal... provided) {
+    public LocalsMap with(ProvidedValue... provided) {
         Map<LocalKey, Object> copy = new HashMap<>(values);
-        for (ProvidedLocal value : provided) {
+        for (ProvidedValue value : provided) {
             copy.put(value.key, value.value);
         }
         return new LocalsMap(copy);

@@ -15,7 +15,7 @@ public final class Material {
     }
 
     /** {@code OutlinedIconButton} in the argument shape R8 left: bit 4 of {@code defaults} leaves it enabled. */
-    public static void outlinedIconButton(Function0<?> onClick, Modifier modifier, boolean enabled, CornerShape shape,
+    public static void outlinedIconButton(Function0<?> onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape,
             Object colors, BorderStroke border, Object interactionSource, Object content, Scope scope, int changed,
             int defaults) {
         clickable("icon-button", onClick, modifier, (defaults & 4) != 0 || enabled, content, scope);

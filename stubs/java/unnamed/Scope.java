@@ -372,7 +372,7 @@ public class Scope {
     }
 
     /** Provides values to the content composed until {@link #endProviders()}. */
-    public void startProviders(ProvidedLocal... values) {
+    public void startProviders(ProvidedValue... values) {
         enter(PROVIDER_KEY, false);
         locals.push(locals.peek().with(values));
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ShapeKeys {
     public static final LocalKey LOCAL_SHAPES = LocalKey.of("LocalShapes",
-            () -> new ShapeSet(new CornerShape(8f), new CornerShape(12f), new CornerShape(16f)));
+            () -> new ShapeSet(new RoundedCornerShape(8f), new RoundedCornerShape(12f), new RoundedCornerShape(16f)));
 
     private ShapeKeys() {
     }

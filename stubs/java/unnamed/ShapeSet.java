@@ -4,11 +4,11 @@ package unnamed;
  * Stands in for material3's {@code Shapes}.
  */
 public final class ShapeSet {
-    public final CornerShape small;
-    public final CornerShape medium;
-    public final CornerShape large;
+    public final RoundedCornerShape small;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape large;
 
-    public ShapeSet(CornerShape small, CornerShape medium, CornerShape large) {
+    public ShapeSet(RoundedCornerShape small, RoundedCornerShape medium, RoundedCornerShape large) {
         this.small = small;
         this.medium = medium;
         this.large = large;

@@ -9,7 +9,7 @@ public final class Specs {
     }
 
     /** {@code defaultsMask} marks the arguments left at their defaults, as in the compiled call. */
-    public static TimedSpec timed(int durationMillis, int defaultsMask, Object easing) {
-        return new TimedSpec(durationMillis, easing);
+    public static TweenSpec timed(int durationMillis, int defaultsMask, Object easing) {
+        return new TweenSpec(durationMillis, easing);
     }
 }

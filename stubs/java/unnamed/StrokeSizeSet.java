@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for material3's {@code Typography} as the app's theme builds it: thirty styles, the fifteen of the scale
  * and their emphasized copies.
  */
-public final class StrokeSizeSet extends TypeScale {
+public final class StrokeSizeSet extends Typography {
     public final StrokeStyle[] emphasized;
 
     public StrokeSizeSet(StrokeStyle displayLarge, StrokeStyle displayMedium, StrokeStyle displaySmall,

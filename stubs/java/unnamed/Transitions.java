@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class Transitions {
     public final boolean entering;
-    public final TimedSpec spec;
+    public final TweenSpec spec;
 
-    private Transitions(boolean entering, TimedSpec spec) {
+    private Transitions(boolean entering, TweenSpec spec) {
         this.entering = entering;
         this.spec = spec;
     }
 
-    public static Transitions enter(TimedSpec spec) {
+    public static Transitions enter(TweenSpec spec) {
         return new Transitions(true, spec);
     }
 
-    public static Transitions exit(TimedSpec spec) {
+    public static Transitions exit(TweenSpec spec) {
         return new Transitions(false, spec);
     }
 }

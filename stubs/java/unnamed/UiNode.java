@@ -28,7 +28,7 @@ public class UiNode {
     public Function1<Object, ?> onValueChange;
     /** What dismissing this node (a dialog, a menu) runs, as the back key does. */
     public Function0<?> onDismiss;
-    public NodePolicy policy;
+    public MeasurePolicy policy;
     public Modifier modifier;
     public LocalMap locals;
     public int keyHash;
@@ -57,7 +57,7 @@ public class UiNode {
         onDismiss = null;
     }
 
-    public void setPolicy(NodePolicy policy) {
+    public void setPolicy(MeasurePolicy policy) {
         this.policy = policy;
         if (policy != null) {
             kind = policy.kind;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class UiNodeSetters {
     public static final NodeConstructor CONSTRUCTOR = () -> new UiNode("layout");
-    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> node.setPolicy((NodePolicy) value);
+    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> node.setPolicy((MeasurePolicy) value);
     public static final NodeSetter SET_LOCAL_MAP = (node, value) -> node.locals = (LocalMap) value;
     public static final KeyHashSetter SET_COMPOSITE_KEY_HASH = (node, value) -> node.keyHash = (Integer) value;
     /** The node stays active; a headless node has nothing to check. */

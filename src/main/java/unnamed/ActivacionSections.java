@@ -61,7 +61,7 @@ public final class ActivacionSections {
         Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
                 (Function3) (column, s, c) -> {
                     Scope inner = (Scope) s;
-                    TextStyle style = ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).titleMedium;
+                    TextStyle style = ((Typography) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).titleMedium;
                     TextCompose.text(StateUtils.stringResource(step, inner), null,
                             ((ThemeColors) inner.consume(ThemeDefs.LOCAL_COLORS)).primary, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, style, inner, 0, 131066);
@@ -69,7 +69,7 @@ public final class ActivacionSections {
                         TextCompose.text(detail, null,
                                 ((AttendanceColors) inner.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyMedium, inner, 0,
+                                ((Typography) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyMedium, inner, 0,
                                 131066);
                     }
                     return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class ActivacionSections {
     }
 
     private static void paragraph(int text, Modifier modifier, Scope scope) {
-        TextStyle style = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
+        TextStyle style = ((Typography) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
         TextCompose.text(StateUtils.stringResource(text, scope), modifier,
                 ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, style, scope, 0, 131066);

@@ -14,7 +14,7 @@ public final class Cards {
         Material.card(modifier == null ? CommonModifiers.FULL_WIDTH : modifier, actions.onClick,
                 (Function3) (card, s, c) -> {
                     Scope inner = (Scope) s;
-                    TypeScale type = (TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY);
+                    Typography type = (Typography) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY);
                     long onSurface = ((ThemeColors) inner.consume(ThemeDefs.LOCAL_COLORS)).onSurface;
                     TextCompose.text(state.title, null, onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             type.titleMedium, inner, 0, 131066);

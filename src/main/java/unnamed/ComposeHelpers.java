@@ -25,7 +25,7 @@ public final class ComposeHelpers {
                         TextCompose.text(message, null,
                                 ((ThemeColors) body.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0,
-                                ((TypeScale) body.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge, body, 0, 131066);
+                                ((Typography) body.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge, body, 0, 131066);
                         Layouts.compose(action, StackScope.instance, body);
                         return Unit.INSTANCE;
                     }, inner, 0);

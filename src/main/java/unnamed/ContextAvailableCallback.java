@@ -7,7 +7,7 @@ import com.gardatia.asistenciavial.MainActivity;
 /**
  * Injects the activity's fields once its context is available, before its onCreate body runs.
  */
-public final class ContextAvailableCallback implements ContextAvailableListener {
+public final class ContextAvailableCallback implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public ContextAvailableCallback(MainActivity activity) {

@@ -38,7 +38,7 @@ class Delay(val seconds: Long) : Espera {
 
         @JvmStatic
         fun outlinedIconButton(
-            onClick: Ref, modifier: Modifier, enabled: Boolean, shape: CornerShape?, colors: Any?,
+            onClick: Ref, modifier: Modifier, enabled: Boolean, shape: RoundedCornerShape?, colors: Any?,
             border: BorderStroke?, interactionSource: Any?, content: ContentBlock?, scope: Scope, changed: Int,
             defaults: Int,
         ) = Material.outlinedIconButton(

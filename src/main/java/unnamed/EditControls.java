@@ -23,7 +23,7 @@ public final class EditControls {
     public static void emptyPolicy(Ref onEdit, Scope scope, int changed) {
         TextCompose.text(StateUtils.stringResource(R.string.seguro_sin_poliza, scope), null,
                 ((AttendanceColors) scope.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L, null, null,
-                0L, 0, false, 0, 0, ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyMedium, scope, 0,
+                0L, 0, false, 0, 0, ((Typography) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyMedium, scope, 0,
                 131066);
         Material.textButton(onEdit, null, true, (ContentBlock) (s, c) -> {
             TextCompose.text(StateUtils.stringResource(R.string.seguro_agregar_poliza, (Scope) s), null, 0L, 0L, null,

@@ -59,7 +59,7 @@ public final class Gestures {
 
     private static void message(String text, Scope scope) {
         TextCompose.text(text, null, ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L,
-                null, null, 0L, 0, false, 0, 0, ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge,
+                null, null, 0L, 0, false, 0, 0, ((Typography) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge,
                 scope, 0, 131066);
     }
 }

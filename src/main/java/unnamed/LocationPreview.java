@@ -31,7 +31,7 @@ public final class LocationPreview {
                     TextCompose.text(text, null,
                             ((AttendanceColors) inner.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodySmall, inner, 0, 131066);
+                            ((Typography) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodySmall, inner, 0, 131066);
                     return Unit.INSTANCE;
                 }, scope, 0);
         scope.end(false);

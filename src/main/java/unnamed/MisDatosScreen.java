@@ -70,7 +70,7 @@ public final class MisDatosScreen {
         PolicyData datos = new PolicyData(elegida, estado.getGuardado(), estado.getPoliza(), estado.getPlaca(),
                 estado.getPlacaInvalida());
         // The field that estado.getGuardado() names is the one to bring into view (SuspendTask.revealSelectedField).
-        LocalKey.provide(new ProvidedLocal[] {InsurerOptions.LOCAL.provides(opciones)}, (s, c) -> {
+        LocalKey.provide(new ProvidedValue[] {InsurerOptions.LOCAL.provides(opciones)}, (s, c) -> {
             Material.card(null, null, new ScreenContentLambda(datos, acciones, (byte) 10), (Scope) s, 0);
             return Unit.INSTANCE;
         }, scope, 0);

@@ -19,7 +19,7 @@ public final class Navegacion {
         Effects.disposable(new Object[] {navegador}, (UnaryFunction) efecto -> {
             Function0<Boolean> atras = navegador::atras;
             actividad.backHandlers.add(atras);
-            return ((DisposableScope) efecto).onDispose(() -> actividad.backHandlers.remove(atras));
+            return ((DisposableEffectScope) efecto).onDispose(() -> actividad.backHandlers.remove(atras));
         }, scope);
         Navegador.Entrada entrada = navegador.actual();
         scope.startReplaceGroup(entrada.id);

@@ -15,7 +15,7 @@ public final class Permisos {
         ComponentActivity actividad = (ComponentActivity) StateUtils.context(scope);
         Effects.disposable(new Object[] {clave}, (UnaryFunction) efecto -> {
             actividad.permissionHandlers.add(respuesta);
-            return ((DisposableScope) efecto).onDispose(() -> actividad.permissionHandlers.remove(respuesta));
+            return ((DisposableEffectScope) efecto).onDispose(() -> actividad.permissionHandlers.remove(respuesta));
         }, scope);
     }
 }

@@ -44,7 +44,7 @@ public final class Renderer {
         String state = StateUtils.stringResource(statusText(status), scope);
         Material.surface(modifier, (ContentBlock) (s, c) -> {
             Scope inner = (Scope) s;
-            TypeScale type = (TypeScale) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY);
+            Typography type = (Typography) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY);
             long muted = ((AttendanceColors) inner.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted;
             TextCompose.text(text, null, ((ThemeColors) inner.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, type.bodyLarge, inner, 0, 131066);

@@ -176,11 +176,11 @@ public final class ScreenContentLambda implements Painter2 {
                         NodeUpdater.set(setModifier, scope, columnModifier);
                         String name = contact.name;
                         LocalKey typographyKey = TypographyKey.LOCAL_TYPOGRAPHY;
-                        TextStyle titleStyle = ((TypeScale) scope.consume(typographyKey)).titleMedium;
+                        TextStyle titleStyle = ((Typography) scope.consume(typographyKey)).titleMedium;
                         TextCompose.text(name, null, ((ThemeColors) scope.consume(colorsKey)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, scope, 0,
                                 131066);
                         String phone = Strings.formatPhone(contact.phone);
-                        TextStyle bodyStyle = ((TypeScale) scope.consume(typographyKey)).bodyLarge;
+                        TextStyle bodyStyle = ((Typography) scope.consume(typographyKey)).bodyLarge;
                         TextCompose.text(phone, null, ((AttendanceColors) scope.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0,
                                 131066);
                         // Closes the text column. The next end(true) closes the row.
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Painter2 {
                                 scope.startReplaceGroup(1218685614);
                             } else {
                                 scope.startReplaceGroup(1218685615);
-                                TextStyle bodyStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
+                                TextStyle bodyStyle = ((Typography) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
                                 TextCompose.text(subtitle, null, ((AttendanceColors) scope.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                         scope, 0, 131066);
                             }
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Painter2 {
                         } else {
                             scope.startReplaceGroup(1218925958);
                             String title = nullableText.title;
-                            TextStyle bodyStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
+                            TextStyle bodyStyle = ((Typography) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
                             colorsKey = ThemeDefs.LOCAL_COLORS;
                             TextCompose.text(title, null, ((ThemeColors) scope.consume(colorsKey)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0,
                                     131066);
@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements Painter2 {
                             scope.startReplaceGroup(1219158829);
                         } else {
                             scope.startReplaceGroup(1219158830);
-                            TextStyle bodyStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
+                            TextStyle bodyStyle = ((Typography) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodyLarge;
                             TextCompose.text(detail, null, ((ThemeColors) scope.consume(colorsKey)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0,
                                     131066);
                         }
@@ -490,7 +490,7 @@ public final class ScreenContentLambda implements Painter2 {
                         NodeUpdater.runAction(scope, UiNodeSetters.REGISTER_NODE);
                         NodeUpdater.set(UiNodeSetters.SET_MODIFIER, scope, materialized);
                         String insurerLabel = StateUtils.stringResource(R.string.mis_datos_aseguradora, scope);
-                        TextStyle labelStyle = ((TypeScale) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).labelMedium;
+                        TextStyle labelStyle = ((Typography) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).labelMedium;
                         TextCompose.text(insurerLabel, null, ((AttendanceColors) scope.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, scope, 0,
                                 131066);
                         Insurer insurer = policyData.insurer;
@@ -644,7 +644,7 @@ public final class ScreenContentLambda implements Painter2 {
                         LocationPreview.preview(location, null, scope, 0);
                         String name = contact.name;
                         LocalKey typographyKey = TypographyKey.LOCAL_TYPOGRAPHY;
-                        TextStyle titleStyle = ((TypeScale) scope.consume(typographyKey)).titleMedium;
+                        TextStyle titleStyle = ((Typography) scope.consume(typographyKey)).titleMedium;
                         long onSurface = ((ThemeColors) scope.consume(ThemeDefs.LOCAL_COLORS)).onSurface;
                         Object semanticsBlock = scope.rememberedValue();
                         // SemanticsLambda captures nothing, so it is created once with no change
@@ -656,7 +656,7 @@ public final class ScreenContentLambda implements Painter2 {
                         TextCompose.text(name, Semantics.semantics(modifierCompanion, false, (UnaryFunction) semanticsBlock), onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, scope, 0,
                                 131064);
                         String relation = contact.relation;
-                        TextStyle bodyStyle = ((TypeScale) scope.consume(typographyKey)).bodyMedium;
+                        TextStyle bodyStyle = ((Typography) scope.consume(typographyKey)).bodyMedium;
                         LocalKey extraColorsKey = LocalThemeKey.LOCAL_EXTRA_COLORS;
                         TextCompose.text(relation, null, ((AttendanceColors) scope.consume(extraColorsKey)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0,
                                 131066);
@@ -668,7 +668,7 @@ public final class ScreenContentLambda implements Painter2 {
                         verifiedOn.getClass();
                         (formatArgs[0] = verifiedOn.format(DateFormats.FORMATTER)).getClass();
                         String verifiedText = StateUtils.stringResourceFormat(R.string.contacto_verificado, formatArgs, scope);
-                        TextStyle smallStyle = ((TypeScale) scope.consume(typographyKey)).bodySmall;
+                        TextStyle smallStyle = ((Typography) scope.consume(typographyKey)).bodySmall;
                         TextCompose.text(verifiedText, null, ((AttendanceColors) scope.consume(extraColorsKey)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, scope, 0,
                                 131066);
                         Phone firstPhone = (Phone) CollectionsKt.firstOrNull(phones);

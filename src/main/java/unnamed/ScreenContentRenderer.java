@@ -724,7 +724,7 @@ public final class ScreenContentRenderer implements Painter2 {
                             ComposeSupport.updateHashAndRefresh(columnHash, scope, setHash, scope, refresh);
                             Applier.update(setModifier, scope, columnModifier);
                             String policyLabel = Strings.get(R.string.seguro_poliza_etiqueta, scope);
-                            TextStyle labelStyle = ((TypeScale) scope.consume(TypeLocals.SCALE)).label;
+                            TextStyle labelStyle = ((Typography) scope.consume(TypeLocals.SCALE)).label;
                             Label.text(policyLabel, null, ((ColorSet) scope.consume(Locals.COLORS)).secondaryText, 0L, null,
                                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, scope, 0, 131066);
                             TextStyle numberStyle = ((TextStyles) scope.consume(Locals.TYPOGRAPHY)).bodyStrong;

@@ -9,9 +9,9 @@ public final class TemaApp {
     }
 
     public static void tema(ContentBlock content, Scope scope, int changed) {
-        LocalKey.provide(new ProvidedLocal[] {
+        LocalKey.provide(new ProvidedValue[] {
                 ThemeDefs.LOCAL_COLORS.provides(ColorScheme.light()),
-                TypographyKey.LOCAL_TYPOGRAPHY.provides(TypeScale.baseline()),
+                TypographyKey.LOCAL_TYPOGRAPHY.provides(Typography.baseline()),
                 LocalThemeKey.LOCAL_EXTRA_COLORS.provides(LocalThemeKey.DEFAULT_EXTRA_COLORS),
                 LocalThemeKey.LOCAL_TEXT_STYLES.provides(StrokeStyles.presets),
         }, content, scope, 0);

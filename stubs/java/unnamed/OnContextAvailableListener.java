@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Stands in for androidx.activity's {@code OnContextAvailableListener}.
  */
-public interface ContextAvailableListener {
+public interface OnContextAvailableListener {
     void onContextAvailable(Context context);
 }

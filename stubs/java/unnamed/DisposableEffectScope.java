@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * Stands in for Compose's {@code DisposableEffectScope}: {@code onDispose} gives the result a disposable effect
  * returns.
  */
-public final class DisposableScope {
-    public static final DisposableScope INSTANCE = new DisposableScope();
+public final class DisposableEffectScope {
+    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
-    private DisposableScope() {
+    private DisposableEffectScope() {
     }
 
     public Runnable onDispose(Function0<?> onDispose) {

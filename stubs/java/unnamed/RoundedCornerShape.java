@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stands in for Compose's {@code RoundedCornerShape}, recorded only.
  */
-public final class CornerShape {
+public final class RoundedCornerShape {
     public final float radius;
 
-    public CornerShape(float radius) {
+    public RoundedCornerShape(float radius) {
         this.radius = radius;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for material3's {@code Typography}: the fifteen styles of the type scale; {@code label} is the
  * medium label under the name one dialect reads.
  */
-public class TypeScale {
+public class Typography {
     public final TextStyle displayLarge, displayMedium, displaySmall;
     public final TextStyle headlineLarge, headlineMedium, headlineSmall;
     public final TextStyle titleLarge, titleMedium, titleSmall;
@@ -12,7 +12,7 @@ public class TypeScale {
     public final TextStyle labelLarge, labelMedium, labelSmall;
     public final TextStyle label;
 
-    public TypeScale(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge,
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge,
             TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium,
             TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge,
             TextStyle labelMedium, TextStyle labelSmall) {
@@ -35,8 +35,8 @@ public class TypeScale {
     }
 
     /** The library's baseline type scale. */
-    public static TypeScale baseline() {
-        return new TypeScale(style(57, 64), style(45, 52), style(36, 44), style(32, 40), style(28, 36),
+    public static Typography baseline() {
+        return new Typography(style(57, 64), style(45, 52), style(36, 44), style(32, 40), style(28, 36),
                 style(24, 32), style(22, 28), style(16, 24), style(14, 20), style(16, 24), style(14, 20),
                 style(12, 16), style(14, 20), style(12, 16), style(11, 16));
     }
