@@ -13,13 +13,13 @@ public final class LayoutInput {
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
-    public final Handler density;
+    public final Density density;
     public final LayoutDir layoutDirection;
     public final FontResolver fontResolver;
     public final long constraints;
 
     public LayoutInput(StyledText text, TextStyle style, List<?> placeholders, int maxLines, boolean softWrap,
-            int overflow, Handler density, LayoutDir layoutDirection, FontResolver fontResolver, long constraints) {
+            int overflow, Density density, LayoutDir layoutDirection, FontResolver fontResolver, long constraints) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

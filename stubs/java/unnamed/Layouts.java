@@ -31,7 +31,7 @@ public final class Layouts {
 
     /** A box whose content gets a {@link Measurement}: the fixed screen width and a density of 1. */
     public static void boxWithConstraints(Modifier modifier, Object content, Scope scope, int changed) {
-        Measurement measurement = new Measurement(Handler.DEFAULT,
+        Measurement measurement = new Measurement(Density.DEFAULT,
                 ConstraintsOps.pack(0, SCREEN_WIDTH_DP, 0, Integer.MAX_VALUE));
         scope.startGroup(-1920290066);
         layoutWith(new LayoutPolicy("box"), modifier, content, measurement, scope);

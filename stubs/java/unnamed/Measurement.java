@@ -5,10 +5,10 @@ package unnamed;
  * is measured under (the fixed screen width, see {@link Layouts#boxWithConstraints}).
  */
 public final class Measurement {
-    public final Handler density;
+    public final Density density;
     public final long constraints;
 
-    public Measurement(Handler density, long constraints) {
+    public Measurement(Density density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }

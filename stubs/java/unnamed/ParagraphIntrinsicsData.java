@@ -9,9 +9,9 @@ import java.util.List;
 public final class ParagraphIntrinsicsData {
     public final StyledText text;
     public final TextStyle style;
-    public final Handler density;
+    public final Density density;
 
-    public ParagraphIntrinsicsData(StyledText text, TextStyle style, List<?> placeholders, Handler density,
+    public ParagraphIntrinsicsData(StyledText text, TextStyle style, List<?> placeholders, Density density,
             FontResolver fontResolver) {
         this.text = text;
         this.style = style;

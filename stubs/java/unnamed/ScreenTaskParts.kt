@@ -13,7 +13,7 @@ typealias Status = FieldKind
 
 class Config
 
-class ConfigSnapshot(val config: Config, val handler: Handler) : () -> Any? {
+class ConfigSnapshot(val config: Config, val density: Density) : () -> Any? {
     override fun invoke(): Any? = config
 }
 

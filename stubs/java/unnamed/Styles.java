@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class Styles {
     public final LayoutDir layoutDirection;
-    public final Handler density;
+    public final Density density;
     public final FontResolver fontResolver;
     public final LayoutCache cache;
 
-    public Styles(LayoutDir layoutDirection, Handler density, FontResolver fontResolver, int cacheSize) {
+    public Styles(LayoutDir layoutDirection, Density density, FontResolver fontResolver, int cacheSize) {
         this.layoutDirection = layoutDirection;
         this.density = density;
         this.fontResolver = fontResolver;
@@ -21,7 +21,7 @@ public final class Styles {
         scope.startReplaceGroup(1538166871);
         Object measurer = scope.rememberedValue();
         if (measurer == ComposerDefaults.EMPTY) {
-            measurer = new Styles(LayoutDir.Ltr, Handler.DEFAULT, FontResolver.DEFAULT, 8);
+            measurer = new Styles(LayoutDir.Ltr, Density.DEFAULT, FontResolver.DEFAULT, 8);
             scope.updateRememberedValue(measurer);
         }
         scope.end(false);

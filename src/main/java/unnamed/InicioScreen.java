@@ -84,7 +84,7 @@ public final class InicioScreen {
 
     /** Buttons of equal width in a row, or one under another when a word does not fit. */
     private static void filaDeBotones(Scope scope, ButtonRow... botones) {
-        Layouts.boxWithConstraints(null, new ScreenContentRenderer(List.of(botones), Handler.DEFAULT,
+        Layouts.boxWithConstraints(null, new ScreenContentRenderer(List.of(botones), Density.DEFAULT,
                 Styles.remember(scope), ((Typography) scope.consume(TypographyKey.LOCAL_TYPOGRAPHY)).labelLarge, (byte) 0),
                 scope, 0);
     }

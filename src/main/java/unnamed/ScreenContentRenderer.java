@@ -60,7 +60,7 @@ public final class ScreenContentRenderer implements Painter2 {
                 {
                     int bits = 4;
                     List buttonRows = (List) first;
-                    Handler density = (Handler) second;
+                    Density density = (Density) second;
                     Styles styles = (Styles) third;
                     TextStyle textStyle = (TextStyle) fourth;
                     Measurement measurement = (Measurement) o1;
@@ -81,7 +81,7 @@ public final class ScreenContentRenderer implements Painter2 {
                         // With a bounded max width of 360 dp and three rows: (360 - 2 * 8) / 3 -
                         // 52 ≈ 62.7 dp per word. An unbounded width gives infinity, so every word
                         // fits and the row layout is always chosen.
-                        Handler measureDensity = measurement.density;
+                        Density measureDensity = measurement.density;
                         long constraints = measurement.constraints;
                         // Width available to each button when all of them share one row.
                         float available = ((ConstraintsOps.hasBoundedWidth(constraints)
@@ -113,13 +113,13 @@ public final class ScreenContentRenderer implements Painter2 {
                                 // matches only for the same word under the same settings.
                                 long wordConstraints = ConstraintsFactory.create(0, 0, 0, 15);
                                 LayoutDir direction = styles.layoutDirection;
-                                Handler styleDensity = styles.density;
+                                Density styleDensity = styles.density;
                                 FontResolver resolver = styles.fontResolver;
                                 StyledText wordText = new StyledText(word);
                                 LayoutCache cache = styles.cache;
                                 EmptyList placeholders;
                                 StyledText text;
-                                Handler layoutDensity;
+                                Density layoutDensity;
                                 FontResolver layoutResolver;
                                 LayoutDir layoutDirection;
                                 LayoutInput input = new LayoutInput(text = wordText, textStyle,

@@ -24,7 +24,7 @@ internal suspend fun revealSelectedField(
     secondary: ListenerRegistry,
     state: MutableState<Status?>,
     config: Config,
-    handler: Handler,
+    density: Density,
 ) {
     // With no status selected, the task returns at once and collects nothing.
     val status = state.value ?: return
@@ -32,7 +32,7 @@ internal suspend fun revealSelectedField(
         Status.PLACA -> primary
         Status.POLIZA -> secondary
     }
-    snapshotFlow(ConfigSnapshot(config, handler)).distinctUntilChanged().collect(
+    snapshotFlow(ConfigSnapshot(config, density)).distinctUntilChanged().collect(
         RegistryCollector(target, null)
     )
 }
