@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class StateReader {
     public final MutableCell state;
-    public final AnimationState2 animation;
+    public final AnimationState animation;
 
     public StateReader(MutableCell state) {
         this.state = state;
         this.animation = null;
     }
 
-    public StateReader(AnimationState2 animation, byte kind) {
+    public StateReader(AnimationState animation, byte kind) {
         this.state = null;
         this.animation = animation;
     }

@@ -566,7 +566,7 @@ public final class ScreenContentLambda implements Painter2 {
                     }
                     // The effect is keyed on unit, which never changes.
                     Renderer.launchedEffect((Function2) effect, scope, unit);
-                    AnimationState2 animationState = animatedValue.state;
+                    AnimationState animationState = animatedValue.state;
                     boolean stateChanged = scope.changed(animationState);
                     Object reader = scope.rememberedValue();
                     if (stateChanged || reader == empty) {

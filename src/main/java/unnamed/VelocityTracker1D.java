@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the latest 20 samples of one axis in a ring buffer and estimates velocity from the recent
  * ones.
  */
-final class AxisVelocityTracker {
+final class VelocityTracker1D {
     public final boolean isDataDifferential;
     public final VelocityEstimationStrategy strategy;
     public final byte minSampleSize;
@@ -15,18 +15,18 @@ final class AxisVelocityTracker {
     public final float[] times;
     public final float[] coefficients;
 
-    public AxisVelocityTracker() {
+    public VelocityTracker1D() {
         this(false, VelocityEstimationStrategy.Lsq2);
     }
 
     /**
      * The argument is ignored; this builds a differential tracker using Impulse.
      */
-    public AxisVelocityTracker(int unused) {
+    public VelocityTracker1D(int unused) {
         this(true, VelocityEstimationStrategy.Impulse);
     }
 
-    public AxisVelocityTracker(boolean isDataDifferential, VelocityEstimationStrategy strategy) {
+    public VelocityTracker1D(boolean isDataDifferential, VelocityEstimationStrategy strategy) {
         this.isDataDifferential = isDataDifferential;
         this.strategy = strategy;
         // Differential data with Lsq2 is rejected.

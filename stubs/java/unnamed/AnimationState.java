@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stands in for animation-core's {@code AnimationState}. No job of the app reaches it; only its name is declared.
  */
-public class AnimationState2 {
+public class AnimationState {
 }
