@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref.ObjectRef
 // session (runTextInputSession), a text field's bring-into-view (bringCursorIntoView), repeatOnLifecycle and tap
 // gestures (awaitTapGestures). No job of the app reaches them; the names only compile.
 
-class View2(val view: View?) {
+class TrackedView(val view: View?) {
     suspend fun track(listener: BoundsListener) {}
 }
 
-interface Listener2 {
+interface BoundsListeners {
     fun register(listener: BoundsListener)
 }
 
@@ -83,7 +83,8 @@ fun defaultTextSize(style: Any?, density: Any?, fontResolver: Any?) = 0L
 
 class BoxRect(val left: Float, val top: Float, val right: Float, val bottom: Float) : DispatchTarget()
 
-interface LifecycleOwner2 {
+/** The lifecycle repeatOnLifecycle observes: its state and its observers. */
+interface Lifecycle {
     val currentState: LifecycleState
 
     fun addObserver(observer: StateObserver)

@@ -39,8 +39,8 @@ internal suspend fun revealSelectedField(
 
 internal suspend fun trackViewBounds(
     scope: CoroutineScope,
-    view: View2,
-    owner: Listener2?,
+    view: TrackedView,
+    owner: BoundsListeners?,
     holder: Holder,
     callback: Callback
 ) {
@@ -256,7 +256,7 @@ internal suspend fun runRecomposeAndApplyChanges(
 }
 
 internal suspend fun repeatOnLifecycle(
-    owner: LifecycleOwner2,
+    owner: Lifecycle,
     scope: CoroutineScope,
     block: suspend CoroutineScope.() -> Unit
 ) {
