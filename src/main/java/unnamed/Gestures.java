@@ -45,7 +45,7 @@ public final class Gestures {
 
     public static void emptyView(NearbyActions actions, Scope scope, int changed) {
         ComposeHelpers.StatusText(StateUtils.stringResource(R.string.cercanos_vacio, scope), null, null,
-                new Recompose(new ActionItem(R.string.cercanos_intentar_de_nuevo, Icons.refreshIcon(),
+                new StatusButtonContent(new ActionItem(R.string.cercanos_intentar_de_nuevo, Icons.refreshIcon(),
                         actions.onRetry), (byte) 0), scope, 0, 6);
     }
 

@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements Painter2 {
                         // icon and callback.
                         int messageId = ((Number) mapping.getFirst()).intValue();
                         ActionItem action = (ActionItem) mapping.getSecond();
-                        ComposeHelpers.StatusText(StateUtils.stringResource(messageId, scope), null, null, Delay.composableLambda(1299046417, new Recompose(action, (byte) 0), scope), scope,
+                        ComposeHelpers.StatusText(StateUtils.stringResource(messageId, scope), null, null, Delay.composableLambda(1299046417, new StatusButtonContent(action, (byte) 0), scope), scope,
                                 3072, 6);
                     } else {
                         scope.skipToGroupEnd();

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * The content of a status card's button (kind 0): its icon and label, running its action.
  */
-public final class Recompose implements ContentBlock {
+public final class StatusButtonContent implements ContentBlock {
     public final ActionItem action;
     public final byte kind;
 
-    public Recompose(ActionItem action, byte kind) {
+    public StatusButtonContent(ActionItem action, byte kind) {
         this.action = action;
         this.kind = kind;
     }
