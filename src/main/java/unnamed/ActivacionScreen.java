@@ -41,7 +41,7 @@ public final class ActivacionScreen {
                     }
                     return Unit.INSTANCE;
                 });
-        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Defaults2.START,
+        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Alignments.START,
                 new ScreenContentLambda(cabecera, estado, (byte) 0), scope, 0);
     }
 

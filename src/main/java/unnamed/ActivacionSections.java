@@ -58,7 +58,7 @@ public final class ActivacionSections {
                 step = R.string.activacion_fase_sin_activar;
                 break;
         }
-        Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
+        Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Alignments.HORIZONTAL_START,
                 (Function3) (column, s, c) -> {
                     Scope inner = (Scope) s;
                     TextStyle style = ((Typography) inner.consume(TypographyKey.LOCAL_TYPOGRAPHY)).titleMedium;

@@ -19,7 +19,7 @@ public final class ComposeHelpers {
         Material.card(modifier == null ? CommonModifiers.FULL_WIDTH : modifier, null, (Function3) (card, s, c) -> {
             Scope inner = (Scope) s;
             Layouts.column(Delay.padding(ModifierCompanion.INSTANCE, 16f),
-                    new BorderSpec(12f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
+                    new BorderSpec(12f, true, new GradientSpec((byte) 1)), Alignments.HORIZONTAL_START,
                     (Function3) (column, s2, c2) -> {
                         Scope body = (Scope) s2;
                         TextCompose.text(message, null,

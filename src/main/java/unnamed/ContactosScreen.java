@@ -46,10 +46,10 @@ public final class ContactosScreen {
             }
             return Unit.INSTANCE;
         }, scope);
-        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Defaults2.START, (Function3) (columna, s, c) -> {
+        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Alignments.START, (Function3) (columna, s, c) -> {
             Scope sc = (Scope) s;
             Navegacion.titulada(navegador, R.string.contactos_titulo, sc);
-            Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Defaults2.START,
+            Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Alignments.START,
                     (Function3) (lista, s2, c2) -> {
                         Scope sc2 = (Scope) s2;
                         aviso(vm, estado, sc2);

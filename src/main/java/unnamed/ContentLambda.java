@@ -32,9 +32,9 @@ public final class ContentLambda implements Function2 {
                     // Mode 0 sizes an empty modifier by the primary ratio. Mode 1 does the same
                     // over a weight of 1.0 with the secondary ratio. Both then align horizontally.
                     Modifier sized = Delay.sized(emptyModifier, PanelLayout.primaryRatio);
-                    AlignmentValue alignment = Defaults2.horizontalAlignment;
+                    AlignmentValue alignment = Alignments.horizontalAlignment;
                     Modifier aligned = sized.then(new AlignElement(alignment));
-                    LayoutPolicy policy = LayoutPolicies.create(Defaults2.contentAlignment, false);
+                    LayoutPolicy policy = LayoutPolicies.create(Alignments.contentAlignment, false);
                     // The node is tagged with the hash of the scope's compound key, so a node can
                     // be matched to its position when it is reused.
                     int keyHash = Long.hashCode(scope.compoundKey);
@@ -75,9 +75,9 @@ public final class ContentLambda implements Function2 {
                     // Unlike mode 0, the ratio here applies to a weighted modifier, so the panel
                     // takes a weighted share of the space in its parent.
                     Modifier sized2 = Delay.sized(new WeightElement(1.0f, false), PanelLayout.secondaryRatio);
-                    AlignmentValue alignment2 = Defaults2.horizontalAlignment;
+                    AlignmentValue alignment2 = Alignments.horizontalAlignment;
                     Modifier aligned2 = sized2.then(new AlignElement(alignment2));
-                    LayoutPolicy policy2 = LayoutPolicies.create(Defaults2.contentAlignment, false);
+                    LayoutPolicy policy2 = LayoutPolicies.create(Alignments.contentAlignment, false);
                     int keyHash2 = Long.hashCode(scope2.compoundKey);
                     LocalsMap locals2 = scope2.localsMap();
                     Modifier modifier2 = ComposedModifiers.applyModifier(scope2, aligned2);
@@ -132,7 +132,7 @@ public final class ContentLambda implements Function2 {
                 if (scope5.shouldRun(changed5 & 1, (changed5 & 3) != 2)) {
                     // This mode stacks children vertically with horizontal alignment, rather than
                     // using the alignment policy of the other modes.
-                    StackPolicy stackPolicy = StackPolicies.create(Arrangements.vertical, Defaults2.horizontalAlignment, scope5, 0);
+                    StackPolicy stackPolicy = StackPolicies.create(Arrangements.vertical, Alignments.horizontalAlignment, scope5, 0);
                     int keyHash3 = Long.hashCode(scope5.compoundKey);
                     LocalsMap locals3 = scope5.localsMap();
                     Modifier modifier3 = ComposedModifiers.applyModifier(scope5, emptyModifier);
@@ -165,7 +165,7 @@ public final class ContentLambda implements Function2 {
                 if (scope6.shouldRun(changed6 & 1, (changed6 & 3) != 2)) {
                     // Modes 5, 6 and 7 and every other mode value share this exact body: an
                     // aligned node with no extra modifier that wraps the content.
-                    LayoutPolicy policy3 = LayoutPolicies.create(Defaults2.contentAlignment, false);
+                    LayoutPolicy policy3 = LayoutPolicies.create(Alignments.contentAlignment, false);
                     int keyHash4 = Long.hashCode(scope6.compoundKey);
                     LocalsMap locals4 = scope6.localsMap();
                     Modifier modifier4 = ComposedModifiers.applyModifier(scope6, emptyModifier);
@@ -193,7 +193,7 @@ public final class ContentLambda implements Function2 {
                 Scope scope7 = (Scope) obj;
                 int changed7 = ((Number) obj2).intValue();
                 if (scope7.shouldRun(changed7 & 1, (changed7 & 3) != 2)) {
-                    LayoutPolicy policy4 = LayoutPolicies.create(Defaults2.contentAlignment, false);
+                    LayoutPolicy policy4 = LayoutPolicies.create(Alignments.contentAlignment, false);
                     int keyHash5 = Long.hashCode(scope7.compoundKey);
                     LocalsMap locals5 = scope7.localsMap();
                     Modifier modifier5 = ComposedModifiers.applyModifier(scope7, emptyModifier);
@@ -221,7 +221,7 @@ public final class ContentLambda implements Function2 {
                 Scope scope8 = (Scope) obj;
                 int changed8 = ((Number) obj2).intValue();
                 if (scope8.shouldRun(changed8 & 1, (changed8 & 3) != 2)) {
-                    LayoutPolicy policy5 = LayoutPolicies.create(Defaults2.contentAlignment, false);
+                    LayoutPolicy policy5 = LayoutPolicies.create(Alignments.contentAlignment, false);
                     int keyHash6 = Long.hashCode(scope8.compoundKey);
                     LocalsMap locals6 = scope8.localsMap();
                     Modifier modifier6 = ComposedModifiers.applyModifier(scope8, emptyModifier);
@@ -249,7 +249,7 @@ public final class ContentLambda implements Function2 {
                 Scope scope9 = (Scope) obj;
                 int changed9 = ((Number) obj2).intValue();
                 if (scope9.shouldRun(changed9 & 1, (changed9 & 3) != 2)) {
-                    LayoutPolicy policy6 = LayoutPolicies.create(Defaults2.contentAlignment, false);
+                    LayoutPolicy policy6 = LayoutPolicies.create(Alignments.contentAlignment, false);
                     int keyHash7 = Long.hashCode(scope9.compoundKey);
                     LocalsMap locals7 = scope9.localsMap();
                     Modifier modifier7 = ComposedModifiers.applyModifier(scope9, emptyModifier);

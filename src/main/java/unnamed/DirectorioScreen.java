@@ -26,10 +26,10 @@ public final class DirectorioScreen {
             vm.sinMarcador(numero);
             return Unit.INSTANCE;
         });
-        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Defaults2.START, (Function3) (columna, s, c) -> {
+        Layouts.column(Dimens.FILL_MAX_WIDTH, Arrangements.vertical, Alignments.START, (Function3) (columna, s, c) -> {
             Scope sc = (Scope) s;
             Navegacion.titulada(navegador, R.string.directorio_titulo, sc);
-            Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Defaults2.START,
+            Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Alignments.START,
                     (Function3) (lista, s2, c2) -> {
                         Scope sc2 = (Scope) s2;
                         InicioScreen.directorio(R.string.directorio_contactos, estado.getDirectorio(), sc2);

@@ -14,7 +14,7 @@ public final class ExtraContacts {
 
     public static void show(String name, List<?> phones, UnaryFunction onCall, Modifier modifier, Scope scope,
             int changed, int defaults) {
-        Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
+        Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Alignments.HORIZONTAL_START,
                 (Function3) (column, s, c) -> {
                     Scope inner = (Scope) s;
                     for (int i = 0; i < phones.size(); i++) {

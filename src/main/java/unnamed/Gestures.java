@@ -20,7 +20,7 @@ public final class Gestures {
 
     public static void loadingView(int changed, Scope scope) {
         Layouts.column(CommonModifiers.FULL_WIDTH, new BorderSpec(12f, true, new GradientSpec((byte) 1)),
-                Defaults2.CENTER_HORIZONTALLY, (Function3) (column, s, c) -> {
+                Alignments.CENTER_HORIZONTALLY, (Function3) (column, s, c) -> {
                     Scope inner = (Scope) s;
                     Material.progress(null, inner, 0);
                     message(StateUtils.stringResource(R.string.cercanos_cargando, inner), inner);
@@ -30,7 +30,7 @@ public final class Gestures {
 
     public static void resultsView(NearbyLoaded loaded, NearbyActions actions, Scope scope, int changed) {
         Layouts.column(CommonModifiers.FULL_WIDTH, new BorderSpec(12f, true, new GradientSpec((byte) 1)),
-                Defaults2.HORIZONTAL_START, (Function3) (column, s, c) -> {
+                Alignments.HORIZONTAL_START, (Function3) (column, s, c) -> {
                     Scope inner = (Scope) s;
                     for (int i = 0; i < loaded.entries.size(); i++) {
                         NearbyEntry entry = loaded.entries.get(i);

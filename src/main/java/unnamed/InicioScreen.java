@@ -27,7 +27,7 @@ public final class InicioScreen {
             vm.sinMarcador(numero);
             return Unit.INSTANCE;
         });
-        Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Defaults2.START,
+        Layouts.column(ModifierUtils.padding(Dimens.FILL_MAX_WIDTH, 16f), Arrangements.vertical, Alignments.START,
                 (Function3) (columna, s, c) -> {
                     Scope sc = (Scope) s;
                     Headers.title(StateUtils.stringResource(R.string.app_name, sc), null, 0L, sc, 0, 6);

@@ -11,7 +11,7 @@ public final class ListItems {
     }
 
     public static void section(CategorySelection params, UnaryFunction onSelect, Modifier modifier, Scope scope, int changed) {
-        Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
+        Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Alignments.CENTER_VERTICALLY,
                 (Function3) (row, s, c) -> {
                     Scope inner = (Scope) s;
                     for (CategoriaPunto category : params.categories) {

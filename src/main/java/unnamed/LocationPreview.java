@@ -24,7 +24,7 @@ public final class LocationPreview {
         String text = StateUtils.stringResourceFormat(R.string.punto_referencia, new Object[] {location.name,
                 String.format(Locale.ROOT, "%.5f", location.latitude),
                 String.format(Locale.ROOT, "%.5f", location.longitude)}, scope);
-        Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
+        Layouts.row(modifier, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Alignments.CENTER_VERTICALLY,
                 (Function3) (row, s, c) -> {
                     Scope inner = (Scope) s;
                     IconCompose.icon(Icons.locationIcon(), null, null, 0L, inner, 0, 4);

@@ -18,7 +18,7 @@ public final class ModifierFactory {
 
     public static void itemList(List<?> items, UnaryFunction onItemClick, Modifier modifier, Scope scope,
             int changed) {
-        Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Defaults2.HORIZONTAL_START,
+        Layouts.column(modifier, new BorderSpec(4f, true, new GradientSpec((byte) 1)), Alignments.HORIZONTAL_START,
                 (Function3) (column, s, c) -> {
                     Scope inner = (Scope) s;
                     for (int i = 0; i < items.size(); i++) {

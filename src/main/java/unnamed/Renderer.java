@@ -48,7 +48,7 @@ public final class Renderer {
             long muted = ((AttendanceColors) inner.consume(LocalThemeKey.LOCAL_EXTRA_COLORS)).muted;
             TextCompose.text(text, null, ((ThemeColors) inner.consume(ThemeDefs.LOCAL_COLORS)).onSurface, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, type.bodyLarge, inner, 0, 131066);
-            Layouts.row(null, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Defaults2.CENTER_VERTICALLY,
+            Layouts.row(null, new BorderSpec(8f, true, new GradientSpec((byte) 1)), Alignments.CENTER_VERTICALLY,
                     (Function3) (row, s2, c2) -> {
                         Scope line = (Scope) s2;
                         line.startReplaceGroup(pending ? 1 : 2);

@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Painter2 {
                     if (scope.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Modifier modifier = Delay.padding(Renderer.verticalScroll(LaunchKt.wrap(Gestures.applyScope(Delay.inScope(Dimens.FILL_MAX_WIDTH, columnScope), columnScope)), Renderer.rememberScrollState(scope)), 16.0F);
                         GradientSpec alignment = new GradientSpec((byte) 1);
-                        ColumnPolicy columnPolicy = PainterFactory.columnMeasurePolicy(new BorderSpec(20.0F, true, alignment), Defaults2.HORIZONTAL_START, scope, 6);
+                        ColumnPolicy columnPolicy = PainterFactory.columnMeasurePolicy(new BorderSpec(20.0F, true, alignment), Alignments.HORIZONTAL_START, scope, 6);
                         // Folds the 64-bit key to an int as high word XOR low word. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(scope.compoundKeyHash);
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Painter2 {
                     // flags & 0x11 equal to 16 may skip the body; 17 always runs it.
                     if (scope.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = Delay.padding(Dimens.FILL_MAX_SIZE, 16.0F);
-                        Defaults verticalCenter = Defaults2.VERTICAL_CENTER;
+                        Defaults verticalCenter = Alignments.VERTICAL_CENTER;
                         GradientSpec alignment = new GradientSpec((byte) 1);
                         RowPolicy rowPolicy = IconFactory.rowMeasurePolicy(new BorderSpec(12.0F, true, alignment), verticalCenter, scope, 54);
                         int hashCode = Long.hashCode(scope.compoundKeyHash);
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Painter2 {
                         IconCompose.icon(icon, iconDescription, Dimens.size(modifierCompanion, 28.0F), primary, scope, 384, 0);
                         LayoutWeight weight = new LayoutWeight(1.0F, true);
                         GradientSpec columnAlignment = new GradientSpec((byte) 1);
-                        ColumnPolicy columnPolicy = PainterFactory.columnMeasurePolicy(new BorderSpec(2.0F, true, columnAlignment), Defaults2.HORIZONTAL_START, scope, 6);
+                        ColumnPolicy columnPolicy = PainterFactory.columnMeasurePolicy(new BorderSpec(2.0F, true, columnAlignment), Alignments.HORIZONTAL_START, scope, 6);
                         int columnHashCode = Long.hashCode(scope.compoundKeyHash);
                         LocalMap columnLocalMap = scope.currentLocalMap();
                         Modifier columnModifier = ComposedModifiers.materializeModifier(scope, weight);
@@ -472,7 +472,7 @@ public final class ScreenContentLambda implements Painter2 {
                     contentScope.getClass();
                     if (scope.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         GradientSpec alignment = new GradientSpec((byte) 1);
-                        ColumnPolicy columnPolicy = PainterFactory.columnMeasurePolicy(new BorderSpec(8.0F, true, alignment), Defaults2.HORIZONTAL_START, scope, 6);
+                        ColumnPolicy columnPolicy = PainterFactory.columnMeasurePolicy(new BorderSpec(8.0F, true, alignment), Alignments.HORIZONTAL_START, scope, 6);
                         int hashCode = Long.hashCode(scope.compoundKeyHash);
                         LocalMap localMap = scope.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materializeModifier(scope, modifierCompanion);

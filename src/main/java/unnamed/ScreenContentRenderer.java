@@ -212,7 +212,7 @@ public final class ScreenContentRenderer implements Painter2 {
                                 // A word does not fit its share of the row: stack the buttons in a column.
                                 scope.startGroup(-71301131);
                                 ColumnPolicy columnPolicy = ColumnLayout.policy(new Border(8.0F, true, new Stroke((byte) 1)),
-                                        Defaults2.START, scope, 6);
+                                        Alignments.START, scope, 6);
                                 int hashCode = Long.hashCode(scope.compoundKeyHash);
                                 LocalMap locals = scope.currentLocals();
                                 Modifier materialized = ComposeUi.materialize(scope, modifier);
@@ -253,7 +253,7 @@ public final class ScreenContentRenderer implements Painter2 {
                         // column replaces the subtree instead of reusing mismatched nodes.
                         scope.startGroup(-71842546);
                         Modifier rowModifier = ModifierExtras.intrinsicMin(CommonModifiers.FULL_WIDTH);
-                        RowPolicy rowPolicy = RowLayout.policy(new Border(8.0F, true, new Stroke((byte) 1)), Defaults2.TOP,
+                        RowPolicy rowPolicy = RowLayout.policy(new Border(8.0F, true, new Stroke((byte) 1)), Alignments.TOP,
                                 scope, 6);
                         int hashCode = Long.hashCode(scope.compoundKeyHash);
                         LocalMap locals = scope.currentLocals();
@@ -665,7 +665,7 @@ public final class ScreenContentRenderer implements Painter2 {
                     int intValue = (Integer) o3;
                     content.getClass();
                     if (scope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        VerticalAlign centerAlign = Defaults2.CENTER_VERTICALLY;
+                        VerticalAlign centerAlign = Alignments.CENTER_VERTICALLY;
                         // The header row holds the insurer name (weight 1, taking the remaining
                         // width) and the edit button. `endGroup(true)` closes that node before the
                         // body starts.
@@ -707,7 +707,7 @@ public final class ScreenContentRenderer implements Painter2 {
                         if (policyNumber != null) {
                             scope.startGroup(1659104211);
                             ColumnPolicy columnPolicy = ColumnLayout.policy(new Border(2.0F, true, new Stroke((byte) 1)),
-                                    Defaults2.START, scope, 6);
+                                    Alignments.START, scope, 6);
                             int columnHash = Long.hashCode(scope.compoundKeyHash);
                             LocalMap columnLocals = scope.currentLocals();
                             Modifier columnModifier = ComposeUi.materialize(scope, modifier);

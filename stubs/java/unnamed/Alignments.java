@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for {@code Alignment.Companion}'s alignments as the compiled code reads them.
  */
-public final class Defaults2 {
+public final class Alignments {
     public static final AlignmentValue HORIZONTAL_START = new AlignmentValue("Start");
     public static final AlignmentValue START = HORIZONTAL_START;
     public static final AlignmentValue CENTER_HORIZONTALLY = new AlignmentValue("CenterHorizontally");
@@ -14,6 +14,6 @@ public final class Defaults2 {
     public static final BoxAlignment contentAlignment = new BoxAlignment("TopStart");
     public static final BoxAlignment CENTER = new BoxAlignment("Center");
 
-    private Defaults2() {
+    private Alignments() {
     }
 }
