@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Stands in for the cursor drawing block. No job of the app reaches it; only its name is declared.
  */
 public final class InputHandler implements UnaryFunction {
-    public InputHandler(FlagState state, InputSession mapping, TextValue value, FocusTracker field, InputConfig brush,
+    public InputHandler(CursorAnimationState state, InputSession mapping, TextValue value, FocusTracker field, InputConfig brush,
             byte kind) {
     }
 

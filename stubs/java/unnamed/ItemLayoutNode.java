@@ -11,7 +11,7 @@ public final class ItemLayoutNode extends ModifierNode {
     public final ItemScope scope = new ItemScope();
     public BorderSpec border;
 
-    public ItemLayoutNode(ItemKey text, TextStyle style, ShapeSpec fontFamilyResolver, Function1 onTextLayout,
+    public ItemLayoutNode(ItemKey text, TextStyle style, FontFamilyResolver fontFamilyResolver, Function1 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, List placeholders,
             Function1 onPlaceholderLayout, BorderSpec selectionController, PaddingSpec color) {
         this.border = selectionController;

@@ -18,7 +18,7 @@ public class ItemScope {
     }
 
     public boolean updateLayout(TextStyle style, List placeholders, int minLines, int maxLines, boolean softWrap,
-            ShapeSpec fontFamilyResolver, int overflow, PaddingSpec color) {
+            FontFamilyResolver fontFamilyResolver, int overflow, PaddingSpec color) {
         return false;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for foundation's {@code LegacyTextFieldState} as a text field's tap handler reads it. No job of the app reaches it; only its name is declared.
  */
 public class LegacyTextFieldState {
-    public KeyboardControl keyboard;
+    public SoftwareKeyboardController keyboard;
     public Bounds bounds;
     public ValueChangeCallback onValueChange;
     public State state;

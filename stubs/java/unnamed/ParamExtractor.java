@@ -10,6 +10,6 @@ import java.util.List;
 public final class ParamExtractor {
     public final List<Object> items = new ArrayList<>();
 
-    public void render(ParamsData colors, Scope scope, int changed) {
+    public void render(ContextMenuColors colors, Scope scope, int changed) {
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stands in for the cursor blink effect block. No job of the app reaches it; only its name is declared.
  */
 public final class ResetTask implements Function2 {
-    public ResetTask(FlagState state, Object continuation, byte kind) {
+    public ResetTask(CursorAnimationState state, Object continuation, byte kind) {
     }
 
     @Override

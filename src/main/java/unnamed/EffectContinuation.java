@@ -16,7 +16,7 @@ public final class EffectContinuation implements Function1 {
     public final boolean flag;
     public final Object fourth;
 
-    public EffectContinuation(LegacyTextFieldState first, FocusTarget second, boolean flag, Dispatcher third, OffsetMapping fourth) {
+    public EffectContinuation(LegacyTextFieldState first, FocusRequester second, boolean flag, Dispatcher third, OffsetMapping fourth) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -38,17 +38,17 @@ public final class EffectContinuation implements Function1 {
         // focus.
         if (kind == 0) {
             LegacyTextFieldState composition2 = (LegacyTextFieldState) first;
-            FocusTarget focusTarget = (FocusTarget) second;
+            FocusRequester focusTarget = (FocusRequester) second;
             Dispatcher dispatcher = (Dispatcher) third;
             OffsetMapping offsetMapping = (OffsetMapping) fourth;
             TapEvent tapEvent = (TapEvent) obj;
             if (composition2.hasFocus()) {
-                KeyboardControl keyboard = composition2.keyboard;
+                SoftwareKeyboardController keyboard = composition2.keyboard;
                 if (keyboard != null) {
-                    ((KeyboardControlImpl) keyboard).show();
+                    ((DelegatingSoftwareKeyboardController) keyboard).show();
                 }
             } else {
-                FocusTarget.requestFocus(focusTarget);
+                FocusRequester.requestFocus(focusTarget);
             }
             // hasFocus is read again rather than reused, so the focus request above decides
             // whether the tap also acts on the text. When flag is false the selection is left

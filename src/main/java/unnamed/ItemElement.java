@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ItemElement extends NodeElement {
    public final ItemKey key;
    public final TextStyle position;
-   public final ShapeSpec shape;
+   public final FontFamilyResolver shape;
    public final Function1 background;
    public final int width;
    public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ItemElement extends NodeElement {
    public final BorderSpec border;
    public final PaddingSpec padding;
 
-   public ItemElement(ItemKey key, TextStyle position, ShapeSpec shape, Function1 background, int width, boolean enabled, int maxLines, int minLines, List items, Function1 tint, BorderSpec border, PaddingSpec padding) {
+   public ItemElement(ItemKey key, TextStyle position, FontFamilyResolver shape, Function1 background, int width, boolean enabled, int maxLines, int minLines, List items, Function1 tint, BorderSpec border, PaddingSpec padding) {
       this.key = key;
       this.position = position;
       this.shape = shape;

@@ -383,7 +383,7 @@ public final class ScreenContentLambda implements Painter2 {
             case 7:
                 {
                     UnaryFunction builder = (UnaryFunction) capture1;
-                    ParamsData paramsData = (ParamsData) capture2;
+                    ContextMenuColors paramsData = (ContextMenuColors) capture2;
                     ContentScope contentScope = (ContentScope) obj;
                     Scope scope = (Scope) obj2;
                     int flags = (Integer) obj3;
@@ -423,10 +423,10 @@ public final class ScreenContentLambda implements Painter2 {
             case 9:
                 {
                     Map map = (Map) capture1;
-                    UrlBuilder urlBuilder = (UrlBuilder) capture2;
+                    RouteBuilder urlBuilder = (RouteBuilder) capture2;
                     int argumentIndex = (Integer) obj;
                     String name = (String) obj2;
-                    ParamType type = (ParamType) obj3;
+                    NavType type = (NavType) obj3;
                     name.getClass();
                     type.getClass();
                     Object values = map.get(name);
@@ -435,7 +435,7 @@ public final class ScreenContentLambda implements Painter2 {
                     List list = (List) values;
                     // List-typed parameters, and indices found in the parser's argument set, go to
                     // the query. Every other argument goes into the path.
-                    int ordinal = (!(type instanceof ListParamType) && !((PathParams) urlBuilder.parser).argumentSet().contains(argumentIndex) ? SearchType.PATH : SearchType.QUERY).ordinal();
+                    int ordinal = (!(type instanceof CollectionNavType) && !((PathParams) urlBuilder.parser).argumentSet().contains(argumentIndex) ? SearchType.PATH : SearchType.QUERY).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             Errors.noWhenBranchMatched();

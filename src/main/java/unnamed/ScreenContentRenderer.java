@@ -296,7 +296,7 @@ public final class ScreenContentRenderer implements Painter2 {
                     Modifier itemModifier = (Modifier) second;
                     Function2 slot = (Function2) third;
                     StateHolder holder = (StateHolder) fourth;
-                    Owner owner = (Owner) o1;
+                    SaveableStateHolder owner = (SaveableStateHolder) o1;
                     Scope scope = (Scope) o2;
                     ((Integer) o3).getClass();
                     // Remembered slots are read in a fixed order (item state, then holder, and
@@ -802,10 +802,10 @@ public final class ScreenContentRenderer implements Painter2 {
                     // The flag state is rebuilt whenever the local flag changes, which in turn
                     // rebuilds the reset task and the input handler that depend on it.
                     if (flagChanged || rememberedFlag == empty) {
-                        rememberedFlag = new FlagState(flag);
+                        rememberedFlag = new CursorAnimationState(flag);
                         scope.updateRememberedValue(rememberedFlag);
                     }
-                    FlagState flagState = (FlagState) rememberedFlag;
+                    CursorAnimationState flagState = (CursorAnimationState) rememberedFlag;
                     // Only `config.flags == 16L` disables the handler; every other value enables
                     // it.
                     int enabled = config.flags == 16L ? 0 : 1;

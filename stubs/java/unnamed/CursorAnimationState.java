@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for foundation's {@code CursorAnimationState}. No job of the app reaches it; only its name is declared.
  */
-public final class FlagState {
-    public FlagState(boolean animate) {
+public final class CursorAnimationState {
+    public CursorAnimationState(boolean animate) {
     }
 }

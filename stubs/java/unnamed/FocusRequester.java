@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for ui's {@code FocusRequester}. No job of the app reaches it; only its name is declared.
  */
-public class FocusTarget {
-    public static void requestFocus(FocusTarget target) {
+public class FocusRequester {
+    public static void requestFocus(FocusRequester target) {
     }
 }
